@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectFlowContinuation extends CoroutineFrame {
+   public FlowSink collector;
+   public FlowSource source;
+   public PendingItem pending;
+   public Object result;
+   public int label;
+
+   public CollectFlowContinuation(CoroutineCallback completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so collectFlow continues from this frame's label and saved
+      // fields.
+      this.label |= Integer.MIN_VALUE;
+      return MathUtil.collectFlow(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a subtype of BaseMarker.
+ */
+public interface FlowMarker extends BaseMarker {}

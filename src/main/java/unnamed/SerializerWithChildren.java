@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A serializer that also reports the serializers of its child elements.
+ */
+public interface SerializerWithChildren extends KSerializer {
+    KSerializer[] childSerializers();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateMachineOwnerContinuation extends ContinuationStep {
+    public Object resumeValue;
+    public int resumeFlags;
+    public StateMachineOwner owner;
+
+    public StateMachineOwnerContinuation(ContinuationRef completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeSuspended(Object obj) {
+        this.resumeValue = obj;
+        // The sign bit marks a resumption. run receives null as its first argument and reads its
+        // state from this continuation.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return StateMachineRunner.run(null, this);
+    }
+}

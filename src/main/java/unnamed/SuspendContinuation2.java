@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends SuspendStep {
+    public Object result;
+    public int stateFlags;
+    public ValueCollector collector;
+
+    public SuspendContinuation2(Resumption resumption) {
+        super(resumption);
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Sets the top bit of stateFlags, keeping the other bits, then re-enters the suspend call
+        // with this step.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return UiHelpers.invokeSuspendCatching(null, null, this);
+    }
+}

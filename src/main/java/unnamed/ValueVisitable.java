@@ -1,0 +1,36 @@
+package unnamed;
+
+public interface ValueVisitable {
+   /**
+    * Hands this source to the visitor's deserialize and returns whatever it builds.
+    */
+   default Object accept(KSerializer visitor) {
+      return visitor.deserialize(this);
+   }
+
+   FieldRef getFieldType(SerialDescriptor desc);
+
+   int getFieldIndex(SerialDescriptor desc);
+
+   double asDouble();
+
+   long asLong();
+
+   boolean asBoolean();
+
+   boolean isEmpty();
+
+   char asChar();
+
+   int asInt();
+
+   byte asByte();
+
+   ValueVisitable withType(SerialDescriptor desc);
+
+   short asShort();
+
+   String asString();
+
+   float asFloat();
+}
