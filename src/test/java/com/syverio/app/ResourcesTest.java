@@ -1,0 +1,21 @@
+package com.syverio.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourcesTest {
+    @Test
+    public void appStringsResolveThroughR() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("com.syverio.app", app.getPackageName());
+        assertEquals("Syverio", app.getString(R.string.app_name));
+    }
+}
