@@ -37,7 +37,7 @@ public final class ActionFunction extends FunctionRef implements ClickListener {
                     // Access is allowed once the clock reaches retryAt: with retryAt 5000, elapsed
                     // 4999 gives false and 5000 gives true. With no retry time it is always
                     // allowed.
-                    allowed = !(licenseManager.clock.now().elapsedMs < retryAt);
+                    allowed = !(licenseManager.deviceInfo.timeInfo().elapsed < retryAt);
                 }
                 return Boolean.valueOf(allowed);
             case 11:
@@ -278,7 +278,7 @@ public final class ActionFunction extends FunctionRef implements ClickListener {
                 LicenseManager licenseManager2 = (LicenseManager) this.receiver;
                 // The guard is a mode-10 ActionFunction on the same manager, so activation is
                 // checked against the retry time in that branch.
-                licenseManager2.launchGuarded(new ActionFunction(1, licenseManager2, LicenseManager.class, "outsideHold", "outsideHold(Lcom/syverio/core/license/LicenseUi;)Z", 0, 10), new ActivateKeyJob(licenseManager2, key, null, 4));
+                licenseManager2.runExclusive(new ActionFunction(1, licenseManager2, LicenseManager.class, "outsideHold", "outsideHold(Lcom/syverio/core/license/LicenseUi;)Z", 0, 10), new ActivateKeyJob(licenseManager2, key, null, 4));
                 return VoidResult.INSTANCE;
             case 3:
                 Bounds rect = (Bounds) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,7 +22,7 @@ public final class ActivationGuard extends GuardBase
   }
   
   @Override
-  public final ResumeTarget[] release(  Ticket token)
+  public final Continuation[] release(  Ticket token)
   {
     // Clears the owner whatever token is passed and returns no targets to resume.
     LockOwner state = (LockOwner)token;

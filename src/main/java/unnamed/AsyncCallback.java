@@ -44,7 +44,7 @@ public final class AsyncCallback extends CallbackBase {
             fontNames = ContinuationBase.emptySet();
         }
 
-        var builder = new DrawContext2();
+        var builder = new EmojiProcessor();
         builder.probeCache = probeCache;
         builder.owner = resultKey;
         builder.config = config;
@@ -73,6 +73,6 @@ public final class AsyncCallback extends CallbackBase {
         }
         Handler handler = queue.handler;
         // Posting after unlocking means the dispatch runs on the handler without holding the lock.
-        handler.post(new DispatchRunnable(pending, queue.state, null));
+        handler.post(new ListenerDispatcher(pending, queue.state, null));
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class BackDispatcherObserver implements LifecycleEventObserver {
     public final BackRegistry holder;
-    public final HostActivity owner;
+    public final BaseActivity owner;
 
-    public BackDispatcherObserver(BackRegistry holder, HostActivity owner) {
+    public BackDispatcherObserver(BackRegistry holder, BaseActivity owner) {
         this.holder = holder;
         this.owner = owner;
     }
@@ -16,8 +20,8 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
      * registration sees it.
      */
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        if (event != LifecycleEvent.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_CREATE) {
             return;
         }
         OnBackInvokedDispatcher dispatcher = BackDispatcherLookup.find(this.owner);

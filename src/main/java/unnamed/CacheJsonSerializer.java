@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for CacheJson with 18 elements. Indexes 0–17 must line up across the descriptor, b(),
  * a() and d().
@@ -147,7 +149,7 @@ public final class CacheJsonSerializer implements kb0 {
           bitfield |= 131072;
           break;
         default:
-          throw new w82(index);
+          throw new UnknownFieldException(index);
       }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
 /**
  * Element that carries the text field's semantics inputs. create copies them into a new node and
  * update copies them into an existing node. Both register a CardCanvasUpdater with the manager.

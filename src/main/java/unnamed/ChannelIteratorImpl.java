@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -26,7 +28,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
         }
     }
 
-    public final Object hasNextSuspend(ContinuationFrame continuationFrame) {
+    public final Object hasNextSuspend(Continuation continuationFrame) {
         try {
             Object current = this.state;
             MarkerSymbol noResult = ChannelSegmentKt.NO_RECEIVE_RESULT;
@@ -112,7 +114,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspended;
                                                     }
-                                                    waiting.resumeWith(new ResultFailure(cause));
+                                                    waiting.resumeWith(new Result.Failure(cause));
                                                     break suspended;
                                                 }
                                                 long andIncrement1 = ChannelCore.RECEIVERS.getAndIncrement(suspendingChannel);

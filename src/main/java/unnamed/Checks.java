@@ -12,4 +12,12 @@ public abstract class Checks {
   public static final void check(String message) {
     throw new IllegalStateException(message);
   }
+
+  // protobuf Internal.checkNotNull(value, name): throws NullPointerException(name) for null (SchemaRegistry)
+  public static final <T> T checkNotNull(T value, String name) {
+    if (value == null) {
+      throw new NullPointerException(name);
+    }
+    return value;
+  }
 }

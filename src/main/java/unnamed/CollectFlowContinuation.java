@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectFlowContinuation extends CoroutineFrame {
+public final class CollectFlowContinuation extends ContinuationImpl {
    public FlowSink collector;
    public FlowSource source;
    public PendingItem pending;
    public Object result;
    public int label;
 
-   public CollectFlowContinuation(CoroutineCallback completion) {
+   public CollectFlowContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.syverio.app.MainActivity;
+import android.content.Context;
 
 /**
  * Holds the composable to show in an observable value; Content reads it on every run, so changing
  * it recomposes this view.
  */
-public final class ComposeContentView extends ComposeViewBase {
+public class ComposeContentView extends ComposeViewBase {
     public final ObservableValue content;
     public boolean shouldCreateCompositionOnAttachedToWindow;
 
-    public ComposeContentView(MainActivity context) {
+    public ComposeContentView(Context context) {
         super(context);
-        this.content = LicenseComposeUtils.createMutableState(null);
+        this.content = new MutableStateHolder(null, StructuralMarker.STRUCTURAL_POLICY);
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}

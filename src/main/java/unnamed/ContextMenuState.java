@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+
 public final class ContextMenuState implements nj1 {
     public boolean enabled = true;
-    public final v11 entries = new v11();
+    public final MutableScatterMap entries = new MutableScatterMap();
     public boolean pending;
     public boolean dirty;
 
     public final void clearEntries() {
-        v11 entries = this.entries;
-        Object[] values = entries.c;
-        long[] metadata = entries.a;
+        MutableScatterMap entries = this.entries;
+        Object[] values = entries.values;
+        long[] metadata = entries.metadata;
         // length is the index of the last 8-slot group. A metadata array shorter than 2 skips the
         // walk entirely.
         int length = metadata.length - 2;
@@ -31,10 +34,10 @@ public final class ContextMenuState implements nj1 {
                         if ((255 & word) < 128) {
 
                             Object obj = values[((i2 << 3) + i4)];
-                            if (obj instanceof q11) {
-                                q11 list = (q11) obj;
-                                Object[] elements = list.a;
-                                int size = list.b;
+                            if (obj instanceof MutableObjectList) {
+                                MutableObjectList list = (MutableObjectList) obj;
+                                Object[] elements = list.content;
+                                int size = list._size;
                                 for (int ii = 0; ii < size; ii++) {
                                     Object o = elements[ii];
                                 }
@@ -51,6 +54,6 @@ public final class ContextMenuState implements nj1 {
         }
 
         // entries.a() runs after the walk, whether or not any slot was visited.
-        entries.a();
+        entries.clear();
     }
 }

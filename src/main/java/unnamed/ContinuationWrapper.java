@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumption so emit picks up the saved state.
         this.bits |= Integer.MIN_VALUE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes DateStamp as four fields. pingMs, jitterMs and failed are ints, and at is a long.
  */
@@ -27,9 +31,9 @@ public final class DeepJsonSerializer implements StructCodec {
     }
 
     @Override
-    public final Object deserialize(ValueVisitable decoder) {
+    public final Object deserialize(Decoder decoder) {
         rq1 serialDescriptor = descriptor;
-        StructReader reader = decoder.begin(serialDescriptor);
+        StructReader reader = new StructReader(decoder.beginStructure(serialDescriptor));
         // mask records which fields arrived: 1 pingMs, 2 jitterMs, 4 failed, 8 at. Absent fields
         // stay 0. For example, only pingMs and at give mask 9.
         int mask = 0;
@@ -56,7 +60,7 @@ public final class DeepJsonSerializer implements StructCodec {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding.
-                    throw new FieldIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -73,10 +77,10 @@ public final class DeepJsonSerializer implements StructCodec {
     }
 
     @Override
-    public final void serialize(xw1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DateStamp deepJson = (DateStamp) obj;
         rq1 serialDescriptor = descriptor;
-        xw1 structure = encoder.a(serialDescriptor);
+        xw1 structure = new xw1(encoder).a(serialDescriptor);
         // serialize always writes all four fields, so a round trip yields mask 15.
         structure.k(0, deepJson.pingMs, serialDescriptor);
         structure.k(1, deepJson.jitterMs, serialDescriptor);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DeepPingContinuation extends ContinuationStep {
-    public StepHolder state;
-    public ResultHolder holder;
-    public PingSample baseline;
-    public PingSample sample;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
+    public kotlin.jvm.internal.Ref.IntRef holder;
+    public LatencyResult baseline;
+    public LatencyResult sample;
     public RamReading ram;
     public Integer phase;
     public Object result;

@@ -16,8 +16,8 @@ import kotlinx.serialization.json.Json
 class DeepPingRunner(
     val http: LatencyProber,
     val sampler: ContextHolder,
-    val backend: BidiLayoutLicense,
-    val scope: CoroutineScopeHolder,
+    val backend: LicenseApi,
+    val scope: AppScope,
     val analytics: Analytics,
 ) {
     val state = MutableStateFlow<DeepPingState>(DeepPingIdle(null))
@@ -59,15 +59,15 @@ class DeepPingRunner(
             var deepPingTotal: Int? = null
             var google = 0
 
-            val ping = http.ping { latency, done ->
-                deepPingTotal = latency
+            val ping = http.probeAll { latency, done ->
+                deepPingTotal = latency?.let { Math.round(it).toInt() }
                 google = done
                 reportPhase(1, deepPingTotal, google)
             }
             // These hold the last values the ping callback delivered, or null and 0 if it never
             // fired.
             reportPhase(2, deepPingTotal, google)
-            val site = http.probeSite(GAMESITE_URL, PING_ROUNDS) { }
+            val site = http.measureUrl(GAMESITE_URL, PING_ROUNDS) { _, _ -> }
 
             reportPhase(3, deepPingTotal, google)
             delay(JITTER_MS_GAP)
@@ -78,7 +78,7 @@ class DeepPingRunner(
 
             delay(400L)
             // A failed ping is reported only after the device sample and the 400 ms wait.
-            if (!ping.success) return DeepPingIdle(NoConnection)
+            if (!ping.ok) return DeepPingIdle(NoConnection)
 
             // Share of memory in use, in percent
             val used = sample?.used
@@ -96,16 +96,16 @@ class DeepPingRunner(
         }
     }
 
-    suspend fun measure(client: PingStats, trustedTransport: PingStats, memoryPercent: Int?, batteryUsed: Int?): DeepPingResult {
+    suspend fun measure(client: LatencyResult, trustedTransport: LatencyResult, memoryPercent: Int?, batteryUsed: Int?): DeepPingResult {
         val storage = backend
-        val latency = client.latency
+        val latency = client.p50
         val jitter = client.jitter
-        val loss = client.loss
+        val loss = client.outliers
         val savedAt = System.currentTimeMillis()
 
         // A failed save is tracked but does not stop the result from being returned.
         try {
-            (storage.store as KeyValueStore).putString("deep_ping_last", Json.encodeToString(LastPingRecord.serializer(), LastPingRecord(latency, jitter, loss, savedAt)))
+            (storage.store as KeyValueStore).putString("deep_ping_last", Json.encodeToString(DeepJsonSerializer.INSTANCE, DateStamp(latency, jitter, loss, savedAt)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -115,7 +115,7 @@ class DeepPingRunner(
         reportStep("READY")
         // A value of 352 becomes 35.2. Zero, negative or missing values give null.
         val temperature = batteryUsed?.takeIf { it > 0 }?.let { it / 10.0 }
-        return DeepPingResult(client, trustedTransport.takeIf { it.success }, memoryPercent, temperature)
+        return DeepPingResult(client, trustedTransport.takeIf { it.ok }, memoryPercent, temperature)
     }
 
     private companion object {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DeviceKey {
-    public final u81 device;
+    public final TunFd device;
 
-    public DeviceKey(u81 device) {
+    public DeviceKey(TunFd device) {
         this.device = device;
     }
 

@@ -14,7 +14,7 @@ public abstract class DisplayCutoutInsets extends WindowInsetsImplBase {
 
     @Override
     public WindowInsetsCompat consumeDisplayCutout() {
-        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.fromWindowInsets(platformInsets.consumeDisplayCutout(), null);
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards values downstream. In distinct mode only values that differ from the last one are
  * forwarded and remembered; otherwise every value is forwarded and a failure thrown downstream

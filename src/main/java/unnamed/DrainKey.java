@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keys are equal exactly when their cls strings are equal, and the hash follows cls.
  */
-public final class DrainKey implements KeyType {
+public final class DrainKey implements TunnelError {
     public final String cls;
 
     public DrainKey(String cls) {

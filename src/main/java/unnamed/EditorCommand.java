@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
+import kotlin.Unit;
+
 /**
  * kind selects the command: 0 returns whether the editor is unlocked, 1 snapshots and restores the
  * selection, and any other value runs onDone.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is the empty element of a chain: then returns the other modifier unchanged and foldIn
  * returns initial untouched.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements Modifier, mz0 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override // unnamed.Modifier
@@ -18,8 +20,8 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override // unnamed.Modifier
-    public final Modifier then(Modifier other) {
-        return other;
+    public final ModifierChain then(Modifier other) {
+        return (ModifierChain) other;
     }
 
     @Override

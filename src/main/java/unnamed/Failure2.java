@@ -7,6 +7,6 @@ public abstract class Failure2 implements Serializable {
      * Returns the Throwable held by a jj1, and null for any other value, including null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        return obj instanceof jj1 ? ((jj1) obj).e : null;
+        return obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
     }
 }

@@ -29,7 +29,7 @@ public final class FlowController implements pn1 {
     public final Object c(int i, f f2, gr continuation) {
         Object result = xr.J(new fw(this, i, f2, null), continuation);
         // The suspension marker is passed up unchanged. Any other outcome completes with u82.a.
-        if (result == rs.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return u82.a;

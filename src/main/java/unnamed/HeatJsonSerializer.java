@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 /**
  * Serializes HeatJson as four elements in a fixed order: tempStart, tempPeak, minutes, at. The
  * indices in deserialize, serialize and childSerializers must follow this order.
@@ -21,9 +31,9 @@ public final class HeatJsonSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueVisitable decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = HeatJsonSerializer.descriptor;
-        CompositeReader reader = decoder.getFieldType(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Records which elements arrived: 1 tempStart, 2 tempPeak, 4 minutes, 8 at. Input holding
         // only tempStart and at gives 9. HeatJson receives this mask.
         int bits = 0;
@@ -42,7 +52,7 @@ public final class HeatJsonSerializer implements ModelSerializer {
                         if (i != 2) {
                             if (i != 3) {
                                 // An index outside 0..3 aborts decoding.
-                                throw new UnknownIndexException(i);
+                                throw new UnknownFieldException(i);
                             } else {
                                 at = reader.decodeLongElement(descriptor, 3);
                                 bits |= 8;
@@ -69,7 +79,7 @@ public final class HeatJsonSerializer implements ModelSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
+        DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
         // The order must match the descriptor: three doubles, then the long.
         return new KSerializer[]{doubleCodec, doubleCodec, doubleCodec, LongSerializer.INSTANCE};
     }
@@ -84,7 +94,7 @@ public final class HeatJsonSerializer implements ModelSerializer {
         HeatJson heat = (HeatJson) value;
         SerialDescriptor descriptor = HeatJsonSerializer.descriptor;
         // All four fields are always written, including zero values.
-        Encoder composite = encoder.beginStructure(descriptor);
+        AbstractEncoder composite = (AbstractEncoder) encoder.beginStructure(descriptor);
         double tempStart = heat.tempStart;
         composite.encodeElement(descriptor, 0);
         composite.encodeDouble(tempStart);
@@ -96,6 +106,6 @@ public final class HeatJsonSerializer implements ModelSerializer {
         composite.encodeDouble(minutes);
         long at = heat.at;
         composite.encodeLongElement(descriptor, 3, at);
-        composite.endStructure();
+        composite.endStructure(descriptor);
     }
 }

@@ -44,7 +44,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
         if (sdk >= 34) {
             builder = new InsetsBuilderImpl34(windowInsetsCompat);
         } else if (sdk >= 30) {
-            builder = new InsetsBuilderImpl30(windowInsetsCompat);
+            builder = new WindowInsetsHandler(windowInsetsCompat);
         } else {
             builder = new InsetsBuilderImpl(windowInsetsCompat);
         }
@@ -56,15 +56,15 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             if ((this.typeMask & i) == 0) {
                 builder.setInsets(i, windowInsetsCompat.impl.getInsets(i));
             } else {
-                InsetValues start = windowInsetsCompat.impl.getInsets(i);
-                InsetValues end = this.endInsets.impl.getInsets(i);
+                EdgeInsets start = windowInsetsCompat.impl.getInsets(i);
+                EdgeInsets end = this.endInsets.impl.getInsets(i);
                 // The start-to-end difference is scaled by the remaining fraction, and +0.5 rounds
                 // positive amounts. Start 40, end 0 and fraction 0.25 give 30.5, which becomes 30.
                 int left = (int) (((start.left - end.left) * (1.0f - fraction)) + 0.5d);
                 int top = (int) (((start.top - end.top) * (1.0f - fraction)) + 0.5d);
                 int right = (int) (((start.right - end.right) * (1.0f - fraction)) + 0.5d);
                 int bottom = (int) (((start.bottom - end.bottom) * (1.0f - fraction)) + 0.5d);
-                builder.setInsets(i, WindowInsetsCompat.insetInsets(start, left, top, right, bottom));
+                builder.setInsets(i, WindowInsetsCompat.subtract(start, left, top, right, bottom));
             }
             i <<= 1;
         }

@@ -4,7 +4,7 @@ public final class InteractiveWidget extends WidgetBase implements MeasureNode, 
    /**
     * overlay is the only mutable field.
     */
-   public Overlay overlay;
+   public OverlayNode overlay;
    public final DrawCallback style;
    public final boolean enabled;
    public final float elevation;

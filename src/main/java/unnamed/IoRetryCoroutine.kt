@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Rethrows failures that are not an [IOException]; for an [IOException] emits a new [ReadResult]. */
 class IoRetryCoroutine(

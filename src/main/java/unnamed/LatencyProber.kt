@@ -9,6 +9,9 @@ class LatencyProber(
 ) {
     private val urls: List<String> = PROBE_URLS
 
+    /** The probe client that ProbeCoroutine's per-probe step fetches through. */
+    val cacheHolder: ProbeClient get() = client
+
     companion object {
         private val PROBE_URLS = listOf(
             "https://cp.cloudflare.com/generate_204",
@@ -24,7 +27,7 @@ class LatencyProber(
         val series = buildList(probes) {
             repeat(probes) { idx ->
                 val latency = withTimeoutOrNull(2500L) {
-                    client.probe(url, idx)
+                    client.fetch(url + (if (url.contains('?')) "&" else "?") + "_p=$idx")
                 }
 
                 add(latency)

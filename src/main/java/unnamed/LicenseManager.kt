@@ -20,7 +20,7 @@ class LicenseManager(
   val analytics: Analytics,
   val config: ConfigStore?,
   ) {
-  val state = MutableStateFlow(LicenseState())
+  val state = MutableStateFlow(LicenseUi(DefaultActivationResult, 2))
   val session = SessionLock()
   val stateScope = state.asStateFlow()
 
@@ -49,10 +49,10 @@ class LicenseManager(
 
   // Access for the cached license on this device; a granted access also
   // refreshes the validity stamp in the background.
-  fun currentLicense(): AccessState {
+  fun currentLicense(): ActivationResult {
     val n = deviceInfo.deviceId()
     val access = LicenseUtils.accessFor(getCachedLicense(n), LicenseKey(n), deviceInfo.timeInfo(), config?.publicKeys)
-    if (access is AccessState.Ok) {
+    if (access is AccessGranted) {
       scope.launch { updateValidity() }
     }
     return access
@@ -90,7 +90,7 @@ class LicenseManager(
         val cfg = LicenseUtils.SUCCESS_CODES
         val a = if (a3 in cfg && b?.success == true && e != null && LicenseUtils.matchesProduct(e, h) && d != null && d.name == h.id) {
           val authToken = LicenseUtils.normalizeKey(i)
-          ActivationResult.ActivatedReply(LicenseUtils.buildLicense(authToken, d, e, c, g, tx1))
+          ActivationReply.Activated(LicenseUtils.buildLicense(authToken, d, e, c, g, tx1))
         } else {
           null
         }
@@ -122,29 +122,29 @@ class LicenseManager(
               }
             }
           }
-          ActivationResult.RefusedReply(b?.message, error)
+          ActivationReply.Refused(b?.message, error)
         }
       }
-      Outcome.NoNetwork -> ActivationResult.RefusedReply(null, LicenseFailure.NETWORK)
-      Outcome.TransientFailure -> ActivationResult.RefusedReply(null, LicenseFailure.NO_REPLY)
+      Outcome.NoNetwork -> ActivationReply.Refused(null, LicenseFailure.NETWORK)
+      Outcome.TransientFailure -> ActivationReply.Refused(null, LicenseFailure.NO_REPLY)
     }
     // An activated trial whose key differs from the trial already used on
     // this device is refused before it is saved.
-    val adjusted = if (o is ActivationResult.ActivatedReply) {
+    val adjusted = if (o is ActivationReply.Activated) {
       // This check also covers keys without the TRIAL- prefix, which the local check above lets
       // through.
       val n = o.license.variantId
       if (n != null && n == 2260111L) {
         val usedHash = prefs.getString("trial", null)
         if (usedHash != null && usedHash != trialHash(o.license.key)) {
-          ActivationResult.RefusedReply(null, LicenseFailure.TRIAL_USED)
+          ActivationReply.Refused(null, LicenseFailure.TRIAL_USED)
         } else o
       } else o
     } else o
     val m: Pair<String, String?>
     var license: License?
     when (adjusted) {
-      is ActivationResult.ActivatedReply -> {
+      is ActivationReply.Activated -> {
         state.update { s -> s.copy(poll = null) }
         license = adjusted.license
         saveLicense(h, license)
@@ -156,7 +156,7 @@ class LicenseManager(
         }
         m = Pair("Activated", status?.name)
       }
-      is ActivationResult.RefusedReply -> {
+      is ActivationReply.Refused -> {
         val a2 = adjusted.failure
         // No reply: retry is held back for 30 seconds.
         val cooldownUntil = if (a2 == LicenseFailure.NO_REPLY) tx1.elapsed + 30000L else null
@@ -179,7 +179,7 @@ class LicenseManager(
       sendTicket(h, license)
     }
     // Access is read after saveLicense has republished it.
-    return license != null && state.value.access is AccessState.Ok
+    return license != null && state.value.access is AccessGranted
   }
 
   // The license held in memory while onboarding, otherwise the stored one if
@@ -201,7 +201,7 @@ class LicenseManager(
   suspend fun sendTicket(h: LicenseKey, i: License) {
     val cfgNow = config ?: return
     val publicKeys = cfgNow.publicKeys
-    val trialTimeLeft = TrialRules.getTrialRemainingMillis(i, h, publicKeys, i.expiresAt)
+    val trialTimeLeft = TrialRules.getTrialRemainingMillis(i, h, publicKeys, System.currentTimeMillis())
     // 129_600_000 ms is 36 hours. A null remaining time always leads to a fetch.
     if (trialTimeLeft != null && trialTimeLeft >= 129_600_000L) return
 
@@ -221,7 +221,7 @@ class LicenseManager(
 
     if (ticketIsValid) saveLicense(h, i.copy(ticket = jsonTicket))
     // While access is pending, tell the user why the ticket did not arrive.
-    if (state.value.access == AccessState.Pending) {
+    if (state.value.access == StateResult(ExpiryState.UNCONFIRMED)) {
       state.update { s -> s.copy(notice = NetworkError(if (ticket == null) TransientReason.NETWORK else TransientReason.SERVER)) }
     }
     // The trailing null is dropped, so no "reason" key is sent.
@@ -254,7 +254,7 @@ class LicenseManager(
     val l = vq.cache ?: return
     val s = l.validatedAt
     val t = l.stampedAt
-    if (vq.access !is AccessState.Ok) return
+    if (vq.access !is AccessGranted) return
     val tx1 = deviceInfo.timeInfo()
     val e = tx1.bootCount
     val f = tx1.elapsed
@@ -295,9 +295,9 @@ class LicenseManager(
 
   // Marks the state busy and runs block, unless it is already busy or
   // shouldStart declines.
-  fun runExclusive(shouldStart: (LicenseState) -> Boolean, block: suspend () -> Unit) {
-    var current: LicenseState
-    var next: LicenseState
+  fun runExclusive(shouldStart: (LicenseUi) -> Boolean, block: suspend () -> Unit) {
+    var current: LicenseUi
+    var next: LicenseUi
     var start: Boolean
     // shouldStart may run more than once while the compare-and-set retries, so it should have no
     // side effects.
@@ -339,8 +339,8 @@ class LicenseManager(
         when (body?.keyInfo?.status) {
           // Expired and disabled are checked before the HTTP code, and the ticket is dropped for
           // them.
-          ServerStatus.EXPIRED -> ValidationOutcome.Lapsed(i.copy(status = LicenseStatus.EXPIRED, ticket = null))
-          ServerStatus.DISABLED -> ValidationOutcome.Lapsed(i.copy(status = LicenseStatus.DISABLED, ticket = null))
+          ServerStatus.EXPIRED -> ValidationOutcome.Lapsed(i.copy(status = ExpiryState.EXPIRED, ticket = null))
+          ServerStatus.DISABLED -> ValidationOutcome.Lapsed(i.copy(status = ExpiryState.DISABLED, ticket = null))
           else -> if (a1 in LicenseUtils.SUCCESS_CODES) {
             if (body == null) {
               ValidationOutcome.Transient(TransientReason.UNREADABLE)

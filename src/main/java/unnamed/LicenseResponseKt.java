@@ -2,6 +2,15 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.Locale;
+import java.util.regex.Pattern;
+
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class LicenseResponseKt {
 
@@ -9,7 +18,7 @@ public final class LicenseResponseKt {
      * Standard JSON number grammar: optional minus, no leading zeros, optional fraction and
      * exponent. "-0.5e+3" matches, but "01", "1." and "+1" do not.
      */
-    public static final DispatchContext NUMBER_PATTERN = new DispatchContext("-?(?:0|[1-9][0-9]*)(?:\\.[0-9]+)?(?:[eE][+-]?[0-9]+)?");
+    public static final Pattern NUMBER_PATTERN = Pattern.compile("-?(?:0|[1-9][0-9]*)(?:\\.[0-9]+)?(?:[eE][+-]?[0-9]+)?");
 
     /**
      * Returns null instead of throwing when anything in the body is rejected.
@@ -17,7 +26,7 @@ public final class LicenseResponseKt {
     public static ResponseBody parseValidation(String json, String statusKey) {
         Object result;
         try {
-            Object parsed = JsonParser.INSTANCE.parse(TypeHolder.TYPE, json);
+            Object parsed = Json.Default.parseToJsonElement(json);
             JsonObject obj = asJsonObject((JsonElement) parsed);
             // The whole tree is checked before any field is read, so one bad value anywhere
             // rejects the response.
@@ -45,8 +54,8 @@ public final class LicenseResponseKt {
             JsonElement errorElem = getMember(obj, "error");
             if (errorElem != null) {
                 JsonPrimitive errorPrim = errorElem instanceof JsonPrimitive ? (JsonPrimitive) errorElem : null;
-                if (errorPrim != null && errorPrim.isNullValue()) {
-                    error = errorPrim.stringValue();
+                if (errorPrim != null && errorPrim.isString()) {
+                    error = errorPrim.getContent();
                 }
             }
 
@@ -58,7 +67,7 @@ public final class LicenseResponseKt {
                 try {
                     parsedParams = parseLicenseKey(asJsonObject(licenseKeyParams));
                 } catch (Throwable t) {
-                    parsedParams = new Failure(t);
+                    parsedParams = kotlin.ResultKt.createFailure(t);
                 }
                 // A bad license_key block only drops this field; the rest of the response is still
                 // returned.
@@ -94,8 +103,8 @@ public final class LicenseResponseKt {
                 JsonElement variantNameElem = getMember(meta, "variant_name");
                 if (variantNameElem != null) {
                     JsonPrimitive namePrim = variantNameElem instanceof JsonPrimitive ? (JsonPrimitive) variantNameElem : null;
-                    if (namePrim != null && namePrim.isNullValue()) {
-                        variantName = namePrim.stringValue();
+                    if (namePrim != null && namePrim.isString()) {
+                        variantName = namePrim.getContent();
                     }
                 }
 
@@ -103,8 +112,8 @@ public final class LicenseResponseKt {
                 JsonElement variantIdElem = getMember(meta, "variant_id");
                 if (variantIdElem != null) {
                     JsonPrimitive idPrim = variantIdElem instanceof JsonPrimitive ? (JsonPrimitive) variantIdElem : null;
-                    if (idPrim != null && !idPrim.isNullValue()) {
-                        String idStr = idPrim.stringValue();
+                    if (idPrim != null && !(idPrim instanceof JsonNull)) {
+                        String idStr = idPrim.getContent();
                         // An unparseable variant_id stays null and does not reject the response.
                         if (idStr != null) variantId = StringParsing.parseLong(idStr);
                     }
@@ -116,7 +125,7 @@ public final class LicenseResponseKt {
             result = new ResponseBody(valid, error, info_license_key, info_instance, info_meta);
         } catch (Throwable t) {
             // Catching Throwable means a failure in any section turns the whole result into null.
-            result = new Failure(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
 
         return (ResponseBody) (result instanceof Failure ? null : result);
@@ -128,7 +137,7 @@ public final class LicenseResponseKt {
         if (e instanceof JsonObject) {
             result = true;
             // Stops at the first invalid member.
-            for (Object value : ((JsonObject) e).members.values()) {
+            for (Object value : ((JsonObject) e).values()) {
                 if (!isValidValue((JsonElement) value)) {
                     result = false;
                     break;
@@ -144,11 +153,11 @@ public final class LicenseResponseKt {
             }
         } else if (e instanceof JsonPrimitive) {
             JsonPrimitive p = (JsonPrimitive) e;
-            result = p.isNullValue()
+            result = p.isString()
                     || e.equals(JsonNull.INSTANCE)
-                    || Lists.isEqual(p.stringValue(), "true")
-                    || Lists.isEqual(p.stringValue(), "false")
-                    || NUMBER_PATTERN.pattern.matcher(p.stringValue()).matches();
+                    || Lists.isEqual(p.getContent(), "true")
+                    || Lists.isEqual(p.getContent(), "false")
+                    || NUMBER_PATTERN.matcher(p.getContent()).matches();
         } else {
             // Any other element type is logged and treated as invalid.
             Logger.logUnexpected();
@@ -203,8 +212,8 @@ public final class LicenseResponseKt {
     public static Integer asInt(JsonElement e) {
         JsonPrimitive p = e instanceof JsonPrimitive ? (JsonPrimitive) e : null;
         Integer result = null;
-        if (p != null && !p.isNullValue()) {
-            String str = p.stringValue();
+        if (p != null && !(p instanceof JsonNull)) {
+            String str = p.getContent();
             result = str != null ? StringParsing.parseInt(str) : null;
         }
         return result;
@@ -212,14 +221,14 @@ public final class LicenseResponseKt {
 
     public static String asString_NonEmpty(JsonElement e) {
         JsonPrimitive prim = e instanceof JsonPrimitive ? (JsonPrimitive) e : null;
-        String str = (prim != null && prim.isNullValue()) ? prim.stringValue() : null;
+        String str = (prim != null && prim.isString()) ? prim.getContent() : null;
         if (str != null) return str;
         throw new InvalidLicenseException();
     }
 
     public static String asString_NonNull(JsonElement e) {
         JsonPrimitive prim = e instanceof JsonPrimitive ? (JsonPrimitive) e : null;
-        String str = (prim != null && !prim.isNullValue()) ? prim.stringValue() : null;
+        String str = (prim != null && !(prim instanceof JsonNull)) ? prim.getContent() : null;
         if (str != null) return str;
         throw new InvalidLicenseException();
     }

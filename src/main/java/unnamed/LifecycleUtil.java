@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class LifecycleUtil {
    /**
     * Does nothing when the activity is not a LifecycleOwner or its dispatcher is null.
     */
-   public static void notifyOwnerEvent(Activity activity, LifecycleEvent event) {
+   public static void notifyOwnerEvent(Activity activity, Lifecycle.Event event) {
       if (activity instanceof LifecycleOwner) {
-         LifecycleDispatcher dispatcher = ((LifecycleOwner)activity).getDispatcher();
+         LifecycleDispatcher dispatcher = ((LifecycleOwner)activity).getLifecycle() instanceof LifecycleDispatcher ? (LifecycleDispatcher) ((LifecycleOwner)activity).getLifecycle() : null;
          if (dispatcher != null) {
             dispatcher.dispatch(event);
          }

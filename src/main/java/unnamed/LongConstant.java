@@ -11,7 +11,17 @@ public final class LongConstant implements ValueSource {
     }
 
     @Override
-    public long getValue() {
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public Object get() {
+        return this.value;
+    }
+
+    @Override
+    public Object invoke() {
         return this.value;
     }
 }

@@ -25,7 +25,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                 }
                 providedType = JobKey.ReferentialPolicy;
             } else {
-                providedType = ComposeHelper.StructuralPolicy;
+                providedType = StructuralMarker.STRUCTURAL_POLICY;
             }
         } else {
             providedType = JobKey.NeverEqualPolicy;

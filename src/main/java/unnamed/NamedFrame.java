@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class NamedFrame
   extends SuspendFrame implements KindSource
 {
   public final int kind;
   
-  public NamedFrame(  int kind, ResumeTarget completion)
+  public NamedFrame(  int kind, Continuation completion)
   {
     super(completion);this.kind = kind;
   }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Wraps a descriptor and delegates everything to it except the name and the nullable-type flag.
  */
-public final class NullableType implements SerialDescriptor, Described {
+public final class NullableType implements SerialDescriptor, CachedNames {
     public final SerialDescriptor inner;
     public final String nullableName;
     public final Set supertypes;
@@ -14,29 +18,29 @@ public final class NullableType implements SerialDescriptor, Described {
     public NullableType(SerialDescriptor inner) {
         this.inner = inner;
         // e.g. an inner name "Foo" gives "Foo?".
-        this.nullableName = inner.getNullableName() + "?";
+        this.nullableName = inner.getSerialName() + "?";
         // Computed once at construction and returned by getSupertypes.
         this.supertypes = ColorConverter.toSet(inner);
     }
 
     @Override
-    public int indexOf(String name) {
-        return this.inner.indexOf(name);
+    public int getElementIndex(String name) {
+        return this.inner.getElementIndex(name);
     }
 
     @Override
-    public String getNullableName() {
+    public String getSerialName() {
         return this.nullableName;
     }
 
     @Override
-    public UiHelpers getTypeFs() {
-        return this.inner.getTypeFs();
+    public SerialKind getKind() {
+        return this.inner.getKind();
     }
 
     @Override
-    public int getDepth() {
-        return this.inner.getDepth();
+    public int getElementsCount() {
+        return this.inner.getElementsCount();
     }
 
     @Override
@@ -59,12 +63,12 @@ public final class NullableType implements SerialDescriptor, Described {
     }
 
     @Override
-    public boolean isNullable() {
-        return this.inner.isNullable();
+    public boolean isInline() {
+        return this.inner.isInline();
     }
 
     @Override
-    public Set getSupertypes() {
+    public Set getSerialNames() {
         return this.supertypes;
     }
 
@@ -74,7 +78,7 @@ public final class NullableType implements SerialDescriptor, Described {
     }
 
     @Override
-    public boolean isNullableType() {
+    public boolean isNullable() {
         return true;
     }
 
@@ -85,18 +89,18 @@ public final class NullableType implements SerialDescriptor, Described {
     }
 
     @Override
-    public List getArguments(int index) {
-        return this.inner.getArguments(index);
+    public List getElementAnnotations(int index) {
+        return this.inner.getElementAnnotations(index);
     }
 
     @Override
-    public SerialDescriptor getArgument(int index) {
-        return this.inner.getArgument(index);
+    public SerialDescriptor getElementDescriptor(int index) {
+        return this.inner.getElementDescriptor(index);
     }
 
     @Override
-    public boolean isArgumentNullable(int index) {
-        return this.inner.isArgumentNullable(index);
+    public boolean isElementOptional(int index) {
+        return this.inner.isElementOptional(index);
     }
 
     @Override

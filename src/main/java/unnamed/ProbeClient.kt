@@ -59,13 +59,22 @@ class ProbeClient(val analytics: Analytics) {
                 probeEvents.logEvent("probe.ms", probeFields)
             } catch (ignored: Exception) {}
             this.probeJob = scope.launch {
-                readBodyLimited(connection, code, 0L)
+                readBodyLimited(connection, code, System.nanoTime() + timeoutMs * 1_000_000L)
             }
             // The launched job now owns the connection, so the finally block must not disconnect
             // it.
             committedToFast = true
             return ms
         } finally { if (!committedToFast) connection.disconnect() }
+    }
+
+    /** One probe of url (a String) with the 2.5 s timeout; any failure but cancellation gives null. */
+    suspend fun fetch(url: String): Double? = try {
+        probe(URL(url), 2500)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     companion object {

@@ -28,7 +28,7 @@ class ProbeCoroutine(private val kind2: Int, private val receiver: Any, private 
             withTimeoutOrNull(2500L) { cache.fetch(url) }
         }
         else -> try {
-            (receiver as CacheHolder).measureUrl(URL(target as String), probeId) as Double?
+            (receiver as ProbeClient).probe(URL(target as String), probeId) as Double?
         } catch (e: CancellationException) {
             // Cancellation is rethrown. Any other failure yields null.
             throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessCallback
         implements Action
 {
@@ -20,7 +22,7 @@ public final class ProcessCallback
     {
         // Every kind calls update on the target and returns Unit.
         int localKind = kind;
-        Unit result  = Unit.a;
+        Unit result  = Unit.INSTANCE;
         Owner local = target;
         switch  (localKind)
         {

@@ -14,10 +14,15 @@ public final class PropertyAccessor extends PropertyReference implements ValueSo
    }
 
    @Override
-   public final ReflectedProperty reflect2() {
+   public final rm0 f() {
       // The property reflects as itself. getClass() only forces a null check on factory.
       ReflectionHolder.factory.getClass();
       return this;
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.get();
    }
 
    /**

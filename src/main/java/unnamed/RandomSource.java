@@ -5,9 +5,9 @@ import java.util.Random;
 /**
  * Subclasses choose the Random; the base is always built with zero.
  */
-public abstract class RandomSource extends uf1 {
+public abstract class RandomSource extends kotlin.random.Random {
    public RandomSource() {
-      super(0);
+      super();
    }
 
    public abstract Random getRandom();

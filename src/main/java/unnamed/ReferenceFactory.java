@@ -10,7 +10,7 @@ public final class ReferenceFactory implements Action {
    }
 
    @Override
-   public Object create() {
+   public Object invoke() {
       int kind = this.kind;
       oh source = this.source;
       Object result;

@@ -1,16 +1,21 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResumeContinuation extends gr {
+public final class ResumeContinuation extends ContinuationImpl {
    public final hw1 owner;
    public int label;
    public Object resumeValue;
-   public k60 scope;
+   public FlowCollector scope;
    public ActivationGuard pending;
-   public tk0 emitter;
+   public Job emitter;
    public Object lastValue;
    public Object lastArg;
 
-   public ResumeContinuation(hw1 owner, fr completion) {
+   public ResumeContinuation(hw1 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +28,6 @@ public final class ResumeContinuation extends gr {
       // anew.
       this.label |= Integer.MIN_VALUE;
       this.owner.a(null, this);
-      return rs.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

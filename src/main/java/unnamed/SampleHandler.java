@@ -10,7 +10,7 @@ public final class SampleHandler implements ClickListener {
     }
 
     @Override
-    public final Object onClick(Object obj) {
+    public final Object invoke(Object obj) {
         long sampleValue = this.sampleValue;
         MathUtil.drawSample((DrawContext) obj, this.sampleCount, sampleValue);
         return u82.a;

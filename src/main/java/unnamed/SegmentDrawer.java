@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal segment whose stroke width equals length converted to pixels.
  */
@@ -13,7 +15,7 @@ public final class SegmentDrawer implements ClickListener {
     }
 
     @Override // unnamed.ClickListener
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawContext drawContext = (DrawContext)obj;
         float length = this.length;
         float pixels = drawContext.toPixels(length);

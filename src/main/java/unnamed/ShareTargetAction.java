@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 

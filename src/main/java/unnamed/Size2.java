@@ -55,4 +55,13 @@ public final class Size2 {
    public final String toString() {
       return toString_impl(this.packedValue);
    }
+
+   // Size.equals / Size.minDimension under the names the callers use
+   public static final boolean areEqual(long first, long second) {
+      return equals_impl0(first, second);
+   }
+
+   public static final float minDimension(long packed) {
+      return minDimension_impl(packed);
+   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import kotlin.collections.ArraysKt;
+
+import androidx.collection.MutableLongList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -273,7 +281,7 @@ public final class SnapshotIdSet implements Iterable<Long>, KMappedMarker {
 
                         for (int bit = 0; bit < 64; bit++) {
                            if ((low & 1L << bit) != 0L) {
-                              ((LongArrayList)spilled.list).add(bit + currentBase);
+                              ((MutableLongList)spilled.list).add(bit + currentBase);
                            }
                         }
                      }
@@ -291,8 +299,8 @@ public final class SnapshotIdSet implements Iterable<Long>, KMappedMarker {
 
                   long[] newExtra;
                   if (spilled != null) {
-                     LongArrayList list = (LongArrayList)spilled.list;
-                     int size = list.size;
+                     MutableLongList list = (MutableLongList)spilled.list;
+                     int size = list.getSize();
                      if (size == 0) {
                         newExtra = null;
                      } else {

@@ -31,10 +31,10 @@ public final class SoundPlayer {
             created = new SoundPool.Builder().setMaxStreams(4)
                     .setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).build();
         } catch (Throwable th) {
-            created = new FailureResult(th);
+            created = new kotlin.Result.Failure(th);
         }
         // A failed build leaves soundPool null, and every method checks for that.
-        this.soundPool = (SoundPool) (created instanceof FailureResult ? null : created);
+        this.soundPool = (SoundPool) (created instanceof kotlin.Result.Failure ? null : created);
         this.playingIds = ConcurrentHashMap.newKeySet();
         this.handler = new Handler(Looper.getMainLooper());
         if (this.soundPool != null) {
@@ -44,12 +44,12 @@ public final class SoundPlayer {
         Context applicationContext = context.getApplicationContext();
         Map map;
         if (this.soundPool != null) {
-            EnumEntryList entries = SoundEffect.entries;
-            int capacity = MapSizing.capacityFor(Iterables.sizeOrDefault(entries, 10));
+            kotlin.enums.EnumEntries entries = SoundEffect.entries;
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Capacity never drops below 16, and entries keep the iteration order of
             // SoundEffect.entries.
             map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            EntryIterator iterator = new EntryIterator(0, entries);
+            java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
                 SoundEffect sound = (SoundEffect) entry;
@@ -57,16 +57,16 @@ public final class SoundPlayer {
                 try {
                     loaded = this.soundPool.load(applicationContext, sound.resId, 1);
                 } catch (Throwable th) {
-                    loaded = new FailureResult(th);
+                    loaded = new kotlin.Result.Failure(th);
                 }
                 // A failed load is stored as sample id 0.
-                if (loaded instanceof FailureResult) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     loaded = 0;
                 }
                 map.put(entry, ((Number) loaded).intValue());
             }
         } else {
-            map = EmptyLookup.INSTANCE;
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         this.soundIds = map;
     }

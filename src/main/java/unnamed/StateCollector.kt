@@ -28,4 +28,10 @@ class StateCollector(
     }
 
     override fun getValue(): Any? = stateHolder.value
+
+    // ContinuationState2 re-enters the loop under this name.
+    suspend fun collect(): Any? {
+        run()
+        return Unit
+    }
 }

@@ -55,7 +55,7 @@ public abstract class StateHolder3 {
             ProvidedType providedType = providedValue.type;
             if (providedType == null) {
                 // An optional value with no type falls back to the structural policy.
-                providedType = ComposeHelper.StructuralPolicy;
+                providedType = StructuralMarker.STRUCTURAL_POLICY;
             }
             mutableValue = new MutableValue(initial, providedType);
             return new DynamicValueHolder(mutableValue);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineOwnerContinuation extends ContinuationStep {
     public Object resumeValue;
     public int resumeFlags;
     public StateMachineOwner owner;
 
-    public StateMachineOwnerContinuation(ContinuationRef completion) {
+    public StateMachineOwnerContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -11,6 +11,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Sends STUN Binding Requests to discover the mapped (public) address.
@@ -18,7 +23,7 @@ import kotlin.coroutines.coroutineContext
  * requests don't steal each other's responses.
  */
 class StunClient(
-    private val config: CacheOwner,
+    private val config: StunConfig,
     private val socket: DatagramSocket,
 ) : AutoCloseable {
 
@@ -69,7 +74,7 @@ class StunClient(
                 val elapsed = (System.nanoTime() - startNano) / 1_000_000
                 // Sends at most 4 times. Send n goes out once elapsed time reaches
                 // RETRY_DELAYS_MS[n].
-                if (attempt < 4 && elapsed >= CacheOwner.RETRY_DELAYS_MS[attempt]) {
+                if (attempt < 4 && elapsed >= StunConfig.RETRY_DELAYS_MS[attempt]) {
                     socket.send(packet)
                     attempt++
                 }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class StyleHolder extends StyleBase {
     public Style style;
+
+    /** Default factory of the default text style local (DefaultStyles): a fresh, empty holder. */
+    public static final Action DEFAULT_FONT = StyleHolder::new;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState extends gr {
     public u9 source;
@@ -8,7 +9,7 @@ public final class SuspendCallState extends gr {
     public Object result;
     public int label;
 
-    public SuspendCallState(fr continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for owner.k. It stores the value it is resumed with in result, and progress
@@ -10,7 +11,7 @@ public final class SuspendContinuation extends gr {
 
     public final iu owner;
 
-    public SuspendContinuation(iu owner, fr continuation) {
+    public SuspendContinuation(iu owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Object value;
@@ -13,7 +15,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public Object resumeWith(Object outcome) {
+    public Object invokeSuspend(Object outcome) {
         this.value = outcome;
         // The sign bit tells run that this is a resumption with saved state, not a fresh call.
         this.bits |= Integer.MIN_VALUE;

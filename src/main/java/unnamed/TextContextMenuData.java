@@ -19,6 +19,6 @@ public final class TextContextMenuData {
    @Override
    public String toString() {
       // Each component goes on its own tab-indented line.
-      return "TextContextMenuData(components=" + JoinUtilsKt.join(this.components, "\n\t", null, 56) + ")";
+      return "TextContextMenuData(components=" + JoinUtilsKt.joinToString(this.components, "\n\t", null, 56) + ")";
    }
 }

@@ -70,7 +70,7 @@ public final class TextMeasurer extends DelegateCoordinator {
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        DeviceInfo p = this.coordinator.layoutNode.getIntrinsics();
+        IntrinsicsPolicy p = this.coordinator.layoutNode.getIntrinsics();
         LayoutPolicy policy = p.getPolicy();
         Content content = (Content) p.node;
         // The intrinsic queries go to the node's intrinsics policy and its inner coordinator.
@@ -79,7 +79,7 @@ public final class TextMeasurer extends DelegateCoordinator {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        DeviceInfo p = this.coordinator.layoutNode.getIntrinsics();
+        IntrinsicsPolicy p = this.coordinator.layoutNode.getIntrinsics();
         LayoutPolicy policy = p.getPolicy();
         Content content = (Content) p.node;
         return policy.maxIntrinsicHeight((CoordinatorNode) content.nodeChain.innerCoordinator, content.getChildMeasurables(), width);
@@ -87,7 +87,7 @@ public final class TextMeasurer extends DelegateCoordinator {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        DeviceInfo p = this.coordinator.layoutNode.getIntrinsics();
+        IntrinsicsPolicy p = this.coordinator.layoutNode.getIntrinsics();
         LayoutPolicy policy = p.getPolicy();
         Content content = (Content) p.node;
         return policy.minIntrinsicWidth((CoordinatorNode) content.nodeChain.innerCoordinator, content.getChildMeasurables(), height);
@@ -95,7 +95,7 @@ public final class TextMeasurer extends DelegateCoordinator {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        DeviceInfo p = this.coordinator.layoutNode.getIntrinsics();
+        IntrinsicsPolicy p = this.coordinator.layoutNode.getIntrinsics();
         LayoutPolicy policy = p.getPolicy();
         Content content = (Content) p.node;
         return policy.minIntrinsicHeight((CoordinatorNode) content.nodeChain.innerCoordinator, content.getChildMeasurables(), width);

@@ -20,7 +20,7 @@ public final class TicketHttp {
             return false;
         }
         TicketHttp ticketHttp = (TicketHttp) obj;
-        if (this.code != ticketHttp.code || !CoreUtils.equal(this.ticket, ticketHttp.ticket)) {
+        if (this.code != ticketHttp.code || !kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, ticketHttp.ticket)) {
             return false;
         }
         return true;

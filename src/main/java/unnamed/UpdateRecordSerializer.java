@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for UpdateRecord with five elements. Deserialization records which elements were
  * present in a bit mask that is passed to the UpdateRecord constructor.
@@ -23,9 +34,9 @@ public final class UpdateRecordSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueVisitable decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.getFieldType(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Bit i is set when element i is read: name 1, code 2, checkedAtMs 4, dismissedCode 8,
       // dismissedAtMs 16. For example, input holding only name and dismissedCode gives 9.
       int mask = 0;
@@ -64,7 +75,7 @@ public final class UpdateRecordSerializer implements GeneratedSerializer {
                   updated = mask | 2;
                }
             } else {
-               name = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.instance, name);
+               name = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                updated = mask | 1;
             }
 
@@ -83,7 +94,7 @@ public final class UpdateRecordSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The array order must follow element indices 0 to 4. dismissedCode is the only element
       // without a nullable wrapper.
-      KSerializer nullableString = Lists.nullable(StringSerializer.instance);
+      KSerializer nullableString = Lists.nullable(StringSerializer.INSTANCE);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{
          nullableString, Lists.nullable((KSerializer)intSerializer), Lists.nullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)intSerializer, Lists.nullable((KSerializer)LongSerializer.INSTANCE)
@@ -104,27 +115,27 @@ public final class UpdateRecordSerializer implements GeneratedSerializer {
       Integer code = record.code;
       String name = record.name;
       SerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // An element is written only when it differs from its default (null, or 0 for
       // dismissedCode), unless the encoder asks for defaults. When it is left out, its mask bit
       // stays clear on reading.
-      if (output.shouldEncodeDefaults() || name != null) {
-         output.encodeNullableSerializableElement(desc, 0, StringSerializer.instance, name);
+      if (output.shouldEncodeElementDefault(desc, 0) || name != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeDefaults() || code != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || code != null) {
          output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, code);
       }
 
-      if (output.shouldEncodeDefaults() || checkedAtMs != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || checkedAtMs != null) {
          output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, checkedAtMs);
       }
 
-      if (output.shouldEncodeDefaults() || dismissedCode != 0) {
-         output.encodeIntElement(3, dismissedCode, desc);
+      if (output.shouldEncodeElementDefault(desc, 3) || dismissedCode != 0) {
+         output.encodeIntElement(desc, 3, dismissedCode);
       }
 
-      if (output.shouldEncodeDefaults() || dismissedAtMs != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || dismissedAtMs != null) {
          output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, dismissedAtMs);
       }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface ValueVisitable {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface ValueVisitable extends kotlinx.serialization.encoding.Decoder {
    /**
     * Hands this source to the visitor's deserialize and returns whatever it builds.
     */

@@ -4,7 +4,7 @@ package unnamed;
  * Equal and hashed by cls alone. cls must be non-null because equals and hashCode call it
  * directly.
  */
-public final class VpnKey implements ConnectionKey {
+public final class VpnKey implements TunnelError {
     public final String cls;
 
     public VpnKey(String cls) {

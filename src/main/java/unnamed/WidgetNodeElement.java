@@ -25,7 +25,7 @@ public final class WidgetNodeElement extends tz0 {
     }
 
     @Override
-    public final void g(ElementNode elementNode) {
+    public final void g(oz0 elementNode) {
         // Old values are captured before the node is reset, so they can be compared against the
         // new defaults and references.
         WidgetNode widgetNode = (WidgetNode) elementNode;

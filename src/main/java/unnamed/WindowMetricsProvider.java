@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsProvider implements gx, je2 {
+public final class WindowMetricsProvider implements DensityProvider, WindowBoundsCalculator {
     public static final WindowMetricsProvider DEFAULT = new WindowMetricsProvider();
     public static final WindowMetricsProvider ALTERNATE = new WindowMetricsProvider();
 
@@ -14,7 +14,7 @@ public final class WindowMetricsProvider implements gx, je2 {
     }
 
     @Override
-    public final fe2 b(ContextWrapper contextWrapper, gx provider) {
+    public final WindowMetricsValue resolveDisplayBounds(ContextWrapper contextWrapper, DensityProvider provider) {
         WindowManager windowManager;
 
         // UI contexts query their own WindowManager. Other contexts use the application context's.
@@ -27,7 +27,7 @@ public final class WindowMetricsProvider implements gx, je2 {
 
         // Bounds and density come from two separate getCurrentWindowMetrics calls. requireNonNull
         // throws if the bounds are null.
-        return new fe2(
+        return new WindowMetricsValue(
                 Objects.requireNonNull(
                         windowManager.getCurrentWindowMetrics().getBounds()
                 ),
@@ -36,7 +36,7 @@ public final class WindowMetricsProvider implements gx, je2 {
     }
 
     @Override
-    public final float e(Context context) {
+    public final float measureScale(Context context) {
         // There is no UI-context check here. The given context's WindowManager is used directly.
         return context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getDensity();
     }

@@ -17,6 +17,8 @@ import android.view.Window;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
 import unnamed.ActivityContent;
 import unnamed.ActivityLazyInit;
 import unnamed.ActivityTask;
@@ -51,7 +53,6 @@ import unnamed.LaunchOk;
 import unnamed.LauncherCallback;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopeImpl;
 import unnamed.LifecycleViews;
 import unnamed.LockState;
 import unnamed.MainDispatchers;
@@ -393,17 +394,17 @@ public final class MainActivity extends BaseActivity {
                 LifecycleHolder holder = this.lifecycleHolder;
                 AtomicReference scopeRef = (AtomicReference) holder.registry.scopeRef;
                 // Lazily create the lifecycle-bound coroutine scope
-                LifecycleScopeImpl scope;
+                LifecycleCoroutineScopeImpl scope;
                 outer:
                 while (true) {
-                    scope = (LifecycleScopeImpl) scopeRef.get();
+                    scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                     if (scope != null) {
                         break;
                     }
                     SupervisorJobImpl job = Jobs.supervisor();
                     DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
                     ScopeContext context = Contexts.combine(job, MainDispatchers.main.immediate);
-                    scope = new LifecycleScopeImpl(holder, context);
+                    scope = new LifecycleCoroutineScopeImpl(holder, context);
                     do {
                         // Only the caller whose compareAndSet succeeds installs its scope and
                         // launches the ScopeTask. A caller that loses goes back to the outer loop,
@@ -468,6 +469,30 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    /**
+     * The activity-result callbacks: 0 = VPN consent (StartActivityForResult), 1 = POST_NOTIFICATIONS
+     * (RequestPermission, granted flag), 2 = settings screen (StartActivityForResult).
+     */
+    @Override
+    public final void onLaunchResult(int kind, Object result) {
+        if (kind == 0) {
+            KickoffViewModel kickoff = this.kickoffViewModel;
+            if (kickoff == null) {
+                Preconditions.throwUninitialized("kickoff");
+                throw null;
+            }
+            // The consent dialog is closed, so a later start request may open it again.
+            kickoff.vpnPrepare.pending = false;
+            if (((ResultContract.Result) result).resultCode == RESULT_OK) {
+                kickoff.vpn.start();
+            } else {
+                kickoff.vpn.setEnabled(false);
+            }
+        }
+        // Kinds 1 and 2 need nothing here: onResume re-reads the permission state when the
+        // dialog or the settings screen returns.
     }
 
     @Override

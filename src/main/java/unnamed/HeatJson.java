@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Stored heat-session record "com.syverio.core.store.HeatJson", read and written by HeatJsonSerializer.
+ * All four elements are required.
+ */
+public final class HeatJson {
+    public final double tempStart;
+    public final double tempPeak;
+    public final double minutes;
+    public final long at;
+
+    public HeatJson(int seen, double tempStart, double tempPeak, double minutes, long at) {
+        if ((seen & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, HeatJsonSerializer.INSTANCE.getDescriptor());
+        }
+        this.tempStart = tempStart;
+        this.tempPeak = tempPeak;
+        this.minutes = minutes;
+        this.at = at;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a cached licence lapsed (CacheJson.lapse): the two Lapsed outcomes LicenseManager.kt reports.
+ */
+public enum LicenseStatus2 {
+    EXPIRED,
+    DISABLED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The live ping's loss figure (LostCount). */
+public interface LossStatus {
+}

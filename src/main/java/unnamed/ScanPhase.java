@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the check's scan stands (ScanningProgress). */
+public interface ScanPhase {
+}

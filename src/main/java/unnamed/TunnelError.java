@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why the lock tunnel stopped or could not start (ConnectionState.lastError). */
+public interface TunnelError {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of a cache registry (renamed CacheHolder); e is the registry.
+package unnamed;
+
+public class CacheHolder {
+    public Object e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode node-op type under the name Callback2 (every node op is a NodeOp, which implements it).
+package unnamed;
+
+public interface Callback2 {
+}

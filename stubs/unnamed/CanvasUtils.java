@@ -1,0 +1,14 @@
+// Shared grab-bag of renamed library statics (CanvasUtils); each hands on to the real one.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CanvasUtils {
+    private CanvasUtils() {}
+
+    /** kotlinx.coroutines.launch (BuildersKt.launch$default). */
+    public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return Coroutines.launch(scope, context, block, mask); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (renamed ColorProvider).
+package unnamed;
+
+public interface ColorProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.ComposerKt.composeRuntimeError.
+package unnamed;
+
+public final class ComposeErrors {
+    private ComposeErrors() {}
+
+    public static void runtimeError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+}

@@ -1,0 +1,14 @@
+// Shared grab-bag of renamed library statics (ContinuationBase); a plain non-final class because the first commit's SuspendState2 extends it.
+package unnamed;
+
+public class ContinuationBase {
+    /** kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+    }
+
+    /** kotlin.collections.SetsKt.emptySet (h6: AsyncCallback). */
+    public static java.util.Set emptySet() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
+}

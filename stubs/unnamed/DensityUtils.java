@@ -1,0 +1,20 @@
+// Shared grab-bag of renamed library statics (DensityUtils); each hands on to the real one.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class DensityUtils {
+    private DensityUtils() {}
+
+    /** kotlinx.coroutines.CoroutineScope(context). */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) { return new ScopeImpl(context); }
+
+    // IntSize.toSize: int width/height to packed float width/height
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | ((long) Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
+    }
+    /** rememberSaveable(inputs) { init() } (h3; remembered, no saved state in the stand-in). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer2 composer, int changed) {
+        return Effects.rememberSaveable(composer, inputs, init);
+    }
+}

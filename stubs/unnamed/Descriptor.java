@@ -1,0 +1,5 @@
+// Stand-in for the library descriptor type AnnotatedPair holds; no members are called.
+package unnamed;
+
+public interface Descriptor {
+}

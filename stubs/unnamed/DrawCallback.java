@@ -1,0 +1,7 @@
+// Stand-in for the interaction source a ripple node follows (androidx.compose.foundation.interaction.InteractionSource).
+package unnamed;
+
+public interface DrawCallback {
+    // CollectLambda.kt (h2) calls a DrawCallback as a function of one value; no served class backs that call.
+    default Object invoke(Object value) { throw new UnsupportedOperationException("DrawCallback.invoke"); }
+}

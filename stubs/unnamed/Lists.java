@@ -1,0 +1,44 @@
+// Shared grab-bag of renamed Kotlin stdlib helpers (kotlin.jvm.internal.Intrinsics, kotlin.collections); each hands on to the real one.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Lists {
+    private Lists() {}
+
+    // Intrinsics.areEqual
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean h(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalsSafe(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    // Intrinsics.compare
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+
+    // Intrinsics.throwUninitializedPropertyAccessException
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void S(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+
+    // kotlin.collections
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) { return CollectionsKt.listOf(items); }
+    @SafeVarargs
+    public static <T> List<T> toList(T... items) { return CollectionsKt.listOf(items); }
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) { return ArraysKt.asList(items); }
+    public static <T> List<T> E(T a, T b) { return CollectionsKt.listOf(a, b); }
+    public static int lastIndex(List<?> list) { return CollectionsKt.getLastIndex(list); }
+    public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer s) { return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(s); }
+    // androidx.compose.runtime.internal.rememberComposableLambda (h3; see ComposableBlock)
+    public static ComposableBlock composableLambda(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
+    public static ComposableBlock lambdaOf(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
+}

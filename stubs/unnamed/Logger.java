@@ -1,0 +1,36 @@
+// Shared grab-bag under the name Logger: the first use is kotlin's throw helpers; others add their members.
+package unnamed;
+
+public class Logger {
+    /** NoSuchElementException, as a list iterator past its end throws. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** IllegalStateException(message), kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Compose InlineClassHelper / precondition throws as the UI code calls them
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's NoWhenBranchMatchedException for a when-branch that cannot be reached (h7). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Logs a value of an unexpected kind (h7: LicenseResponseKt). */
+    public static void logUnexpected() {
+        android.util.Log.w("VczApp", "unexpected value");
+    }
+
+    // Log.e-style report of a message (SchemaRegistry)
+    public static void error(String message) { System.err.println(message); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.internal.Symbol (a named marker) under the renamed name MarkerSymbol.
+package unnamed;
+
+public final class MarkerSymbol {
+    public final String symbol;
+
+    public MarkerSymbol(String symbol) { this.symbol = symbol; }
+
+    @Override public String toString() { return '<' + symbol + '>'; }
+}

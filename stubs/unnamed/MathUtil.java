@@ -1,0 +1,42 @@
+// Shared grab-bag of renamed library statics (MathUtil); each hands on to the real one.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class MathUtil {
+    private MathUtil() {}
+
+    /** kotlinx.coroutines.CoroutineScope(context). */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) { return new ScopeImpl(context); }
+
+    public static CoroutineScopeHolder scopeOf(CoroutineContext context) { return new ScopeImpl(context); }
+
+    // kotlin.ranges.RangesKt.coerceIn for ints
+    public static int clamp(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static int coerceIn(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    /** Draw call of the first commit's SampleHandler; no served library has it. */
+    public static void drawSample(DrawContext context, int count, long value) { throw new UnsupportedOperationException("drawSample"); }
+
+    /** Suspend function the first commit's CollectFlowContinuation frame resumes; no served library has it. */
+    public static Object collectFlow(Object a, Object b, Object c, Object d, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("collectFlow"); }
+
+    /** Suspend function the first commit's ContinuationState frame resumes; no served library has it. */
+    public static Object runStateMachine(Object a, Object b, Object c, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("runStateMachine"); }
+
+    /** kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation); }
+
+    /** requireLayoutNode for a modifier node: density from the running host view, left-to-right. */
+    public static NodeLayout layoutOf(Object node) {
+        android.view.View view = Composer2.currentView();
+        final float density = view != null ? view.getResources().getDisplayMetrics().density : 1f;
+        final float fontScale = view != null ? view.getResources().getConfiguration().fontScale : 1f;
+        return new NodeLayout(new DensityInfo() {
+            @Override public float getDensity() { return density; }
+            @Override public float getFontScale() { return fontScale; }
+        });
+    }
+
+    public static NodeLayout requireLayoutNode(Object node) { return layoutOf(node); }
+}

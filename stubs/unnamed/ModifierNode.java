@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.Modifier.Node.
+package unnamed;
+
+public abstract class ModifierNode {
+    /** Lifecycle hooks of Modifier.Node (the stand-in's tree does not call them). */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public void onRelease() {
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+}

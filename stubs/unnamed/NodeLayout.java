@@ -1,0 +1,11 @@
+// Stand-in for the LayoutNode a Modifier.Node sits on (requireLayoutNode): its density and layout direction.
+package unnamed;
+
+public final class NodeLayout {
+    public DensityInfo density;
+    public mp0 layoutDirection = mp0.Ltr;
+
+    public NodeLayout(DensityInfo density) {
+        this.density = density;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key a PanelProgram carries (renamed PanelKey).
+package unnamed;
+
+public class PanelKey {
+}

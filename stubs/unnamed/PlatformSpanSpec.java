@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.PlatformSpanStyle (renamed PlatformSpanSpec).
+package unnamed;
+
+public class PlatformSpanSpec {
+}

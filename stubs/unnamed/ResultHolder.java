@@ -1,0 +1,6 @@
+// Stand-in for a captured reference (kotlin Ref holder) the first commit's frames keep (renamed ResultHolder).
+package unnamed;
+
+public class ResultHolder {
+
+}

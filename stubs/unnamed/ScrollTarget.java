@@ -1,0 +1,8 @@
+// Stand-in for the Compose nested-scroll fling target used by JsonWriter.adjustDuration: finished flag and consume(velocity).
+package unnamed;
+
+public interface ScrollTarget {
+    boolean getFinished();
+
+    PackedVelocity consume(long velocity);
+}

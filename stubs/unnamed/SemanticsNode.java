@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode (marker).
+package unnamed;
+
+public interface SemanticsNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library source type held by SourceHolder; no members are called there.
+package unnamed;
+
+public interface Source {
+}

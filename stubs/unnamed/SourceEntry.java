@@ -1,0 +1,5 @@
+// Stand-in for a font entry in the list StateCollector loads (renamed SourceEntry).
+package unnamed;
+
+public interface SourceEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the typeface request StateCollector keeps (renamed StateTransform).
+package unnamed;
+
+public interface StateTransform {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType (renamed into package unnamed).
+package unnamed;
+
+public enum TextUnitType {
+    Unspecified,
+    Sp,
+    Em
+}

@@ -1,0 +1,5 @@
+// Stand-in for the initial velocity AnimationVector the animate() loop hands to its scope.
+package unnamed;
+
+public class VectorConverter extends AnimationVector {
+}

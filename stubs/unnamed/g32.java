@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name g32. Layout is
+// plain: the text is one line, so every offset is on line 0.
+package unnamed;
+
+public class g32 {
+    public final Paragraphs b;
+
+    public g32(String text) {
+        this.b = new Paragraphs(text);
+    }
+
+    /** getLineForOffset. */
+    public int h(int offset) {
+        return b.d(offset);
+    }
+
+    /** getLineStart. */
+    public int i(int line) {
+        return 0;
+    }
+
+    /** MultiParagraph as far as the text iterators read it. */
+    public static final class Paragraphs {
+        public final String text;
+        /** lineCount. */
+        public final int f = 1;
+
+        public Paragraphs(String text) {
+            this.text = text;
+        }
+
+        /** getLineForOffset. */
+        public int d(int offset) {
+            return 0;
+        }
+
+        /** getLineEnd(line, visibleEnd). */
+        public int c(int line, boolean visibleEnd) {
+            return text.length();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its obfuscated name hw1 (h = compareAndSet, j = updateState, a = collect); a MutableState.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class hw1 extends MutableState {
+    public hw1(Object initial) { super(initial); }
+
+    public final boolean h(Object expected, Object value) { return compareAndSet(expected, value); }
+
+    public final boolean j(Object expected, Object value) { return updateState(expected, value); }
+
+    public final Object a(FlowCollector collector, Continuation continuation) { return collect(collector, continuation); }
+}

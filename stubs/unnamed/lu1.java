@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.res string resources under the obfuscated name lu1: n = stringResource(id),
+// o = stringResource(id, args), g = pluralStringResource(id, count, args).
+package unnamed;
+
+public final class lu1 {
+    private lu1() {}
+
+    public static String n(int id, Composer2 composer) {
+        return EcKeys.stringResource(id, composer);
+    }
+
+    public static String o(int id, Object[] formatArgs, Composer2 composer) {
+        return EcKeys.formattedString(id, formatArgs, composer);
+    }
+
+    public static String g(int id, int count, Object[] formatArgs, Composer2 composer) {
+        return EcKeys.pluralString(id, count, formatArgs, composer);
+    }
+}

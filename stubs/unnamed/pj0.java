@@ -1,0 +1,19 @@
+// Shared grab-bag of obfuscated static helpers (Kotlin intrinsics and Compose helpers).
+package unnamed;
+
+public final class pj0 {
+    // Intrinsics.areEqual
+    public static boolean h(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, kept under the xm0 alias
+    public static xm0 z(xm0 serializer) {
+        return new SerializerAlias(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    // Intrinsics.throwUninitializedPropertyAccessException
+    public static void S(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

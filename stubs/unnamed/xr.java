@@ -1,0 +1,12 @@
+// Shared grab-bag of obfuscated kotlinx.coroutines builders (xr); each hands on to the real one.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class xr {
+    /** kotlinx.coroutines.CoroutineScopeKt.coroutineScope */
+    public static Object J(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
