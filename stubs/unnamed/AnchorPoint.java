@@ -2,4 +2,13 @@
 package unnamed;
 
 public class AnchorPoint {
+
+    // TransformedText as FunctionalModifier/AppHelpers read it (h4): its offset mapping
+    public OffsetMapping offsetMapping = new OffsetMapping();
+
+    public static class OffsetMapping {
+        public int originalToTransformed(int offset) {
+            return offset;
+        }
+    }
 }

@@ -31,4 +31,61 @@ public abstract class AppUtils {
                 || value instanceof CharSequence || value instanceof android.os.Bundle || value instanceof android.util.SparseArray
                 || value instanceof android.os.Binder || value instanceof android.util.Size || value instanceof android.util.SizeF;
     }
+    // Composer.materializeModifier under the names the screens use (h3; see ModifierMaterializer)
+    public static ModifierChain wrapWithLocals(Composer2 composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    public static ModifierChain materialize(Composer2 composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    public static ModifierChain wrapModifierWithScope(Composer2 composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** Compose Arrangement.Top. */
+    public static final SpacedArrangement topArrangement = new SpacedArrangement(0.0F, null);
+
+    /** Compose Canvas(modifier, onDraw): emits a node whose tag is the draw block. */
+    public static void RenderContent(Modifier modifier, ClickListener onDraw, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, modifier, null, null, true).tag = onDraw;
+    }
+
+    /** Locale from a BCP-47 tag (h4, ContinuationRunner). */
+    public static java.util.Locale parseLocale(String tag) {
+        return java.util.Locale.forLanguageTag(tag);
+    }
+
+    /** Compose Arrangement.Start. */
+    public static final SpacedArrangement startArrangement = new SpacedArrangement(0.0F, null);
+
+    /** h11: the help-page language of a language tag (ComposeHelper.buildHelpUrl). */
+    public static AppLanguage parseLanguage(String tag) { return AppLanguage.fromTag(tag); }
+
+    /** h11: Arrangement.Center's placement of sizes in totalSize (reversed: right to left). */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        int used = 0;
+        for (int s : sizes) used += s;
+        float current = (totalSize - used) / 2f;
+        place(sizes, out, reverse, current, 0f);
+    }
+
+    /** h11: Arrangement.SpaceBetween's placement. */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        if (sizes.length == 0) return;
+        int used = 0;
+        for (int s : sizes) used += s;
+        float gap = sizes.length > 1 ? (totalSize - used) / (float) (sizes.length - 1) : 0f;
+        place(sizes, out, reverse, 0f, gap);
+    }
+
+    /** h11: Arrangement.SpaceEvenly's placement. */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        int used = 0;
+        for (int s : sizes) used += s;
+        float gap = (totalSize - used) / (float) (sizes.length + 1);
+        place(sizes, out, reverse, gap, gap);
+    }
+
+    private static void place(int[] sizes, int[] out, boolean reverse, float start, float gap) {
+        float current = start;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reverse ? sizes.length - 1 - k : k;
+            out[i] = Math.round(current);
+            current += sizes[i] + gap;
+        }
+    }
 }

@@ -13,4 +13,94 @@ public final class AppUtils2 {
 
     /** kotlinx.coroutines JobSupport EMPTY_ACTIVE state. */
     public static final EmptyState emptyState = new EmptyState(true);
+
+    // h7: VczApp.verify() reads the APK Signing Block's signers (ZipSource does the reading).
+    public static SignerResult readApkSigningBlock(long length, int sdk, ZipSource source) throws java.io.IOException, java.security.NoSuchAlgorithmException {
+        return source.readSigningBlock(length, sdk);
+    }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content):
+     * emits a clickable node (onClick, enabled, modifier) and composes the content inside it.
+     */
+    public static void screenContent(Action onClick, Modifier modifier, boolean enabled, ColorProvider shape, FourColors colors,
+            ElevationSource elevation, PainterTarget border, Padding contentPadding, ComposeLambda content, Composer2 composer, int changed) {
+        composer.startRestartGroup(-2106487387);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(null);
+        } else {
+            composer.useNode();
+        }
+        UiNode node = composer.currentNode();
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 6);
+        } else {
+            Composer2.invokeComposable(content, composer, 0);
+        }
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentComposable(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, changed);
+        }
+    }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, content) as the wizard calls it:
+     * emits a clickable node (onClick, enabled, modifier) and composes the content inside it.
+     */
+    public static void actionButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer2 composer, int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(null);
+        } else {
+            composer.useNode();
+        }
+        UiNode node = composer.currentNode();
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 6);
+        } else if (content != null) {
+            Composer2.invokeComposable(content, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** Compose Modifier.border(width, color, shape): drawing only. */
+    public static ModifierChain border(Modifier modifier, float width, long color, RoundedShape shape) { return (ModifierChain) modifier; }
+
+    /** Compose Modifier.clip(shape): drawing only. */
+    public static ModifierChain clip(Modifier modifier, RoundedShape shape) { return (ModifierChain) modifier; }
+
+    // text toolbar item keys (h4, ContinuationRunner buildMenu)
+    public static final Object COPY_KEY = "copy";
+    public static final Object SELECT_ALL_KEY = "selectAll";
+
+    /** The detail rows' glossary entries (app data in ResourceLabel). */
+    public static final ResourceLabel pingInfo = ResourceLabel.PING;
+    public static final ResourceLabel jitterInfo = ResourceLabel.JITTER;
+    public static final ResourceLabel lostInfo = ResourceLabel.LOST;
+    public static final ResourceLabel spikeInfo = ResourceLabel.SPIKE;
+    // h12: LayoutCoordinates.visibleBounds() and Rect.containsInclusive(offset).
+    public static Rect2 transformBounds(LayoutPath coordinates) {
+        return coordinates.visibleBounds;
+    }
+
+    public static boolean containsOffset(Rect2 rect, long offset) {
+        float x = Offset2.x(offset);
+        float y = Offset2.y(offset);
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
+    /** h11: ContentScale.Fit's factor: the smaller of the two axis ratios (sizes pack width high, height low). */
+    public static float minScaleRatio(long sourceSize, long availableSize) {
+        return Math.min(Float.intBitsToFloat((int) (availableSize >> 32)) / Float.intBitsToFloat((int) (sourceSize >> 32)),
+                Float.intBitsToFloat((int) availableSize) / Float.intBitsToFloat((int) sourceSize));
+    }
 }

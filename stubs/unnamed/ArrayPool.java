@@ -1,9 +1,15 @@
 // Stand-in for the library pool the first commit's ArrayIteratorBase creates once (ArrayPool.instance); built with a kind number.
 package unnamed;
 
-public class ArrayPool {
+public class ArrayPool implements java.util.Comparator<Object> {
     public static ArrayPool instance;
     public final int kind;
 
     public ArrayPool(int kind) { this.kind = kind; }
+
+    /** As a comparator (kind 8, ContinuationRunner's streak events, h4): by start time. */
+    @Override
+    public int compare(Object a, Object b) {
+        return Double.compare(((WaveEvent) a).start, ((WaveEvent) b).start);
+    }
 }

@@ -19,4 +19,16 @@ public final class ArrayUtils {
     public static int[] copyRange(int[] src, int[] dst, int destOffset, int start, int end) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
+
+    // kotlin.collections.ArraysKt.toList (h1)
+    public static java.util.List M0(Object[] array) { return kotlin.collections.ArraysKt.toList(array); }
+    /** h12: ArraysKt.copyInto$default with start 0: src[0, end) into dst at destOffset. */
+    public static Object[] copyInto(Object[] src, Object[] dst, int destOffset, int end, int mask) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, 0, end);
+    }
+
+    /** h12: ArraysKt.copyInto(src, dst, destOffset, start, end). */
+    public static Object[] copyTail(Object[] src, Object[] dst, int destOffset, int start, int end) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
+    }
 }

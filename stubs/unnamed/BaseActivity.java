@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-public class BaseActivity extends Activity implements LifecycleOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, LifecycleHost, SavedStateOwner, StoreOwner {
     public final LifecycleHolder lifecycleHolder = new LifecycleHolder(this);
     public final LazyValue factoryHolder = new LazyValue(new kotlin.jvm.functions.Function0<Object>() {
         @Override
@@ -23,6 +23,11 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
+        return lifecycleHolder;
+    }
+
+    @Override
+    public LifecycleDispatcher getLifecycleDispatcher() {
         return lifecycleHolder;
     }
 

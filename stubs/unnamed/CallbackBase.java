@@ -5,4 +5,12 @@ public abstract class CallbackBase {
     public abstract void onResult(CacheOwner result);
 
     public abstract void onFailure(Throwable throwable);
+
+    /** Compose invalidateMeasure(node) as PainterElement calls it (h4): the stand-in does no layout, so nothing to redo. */
+    public static void A(ModifierNode node) {
+    }
+
+    /** LayoutModifierNode.invalidateMeasurement (the stand-in does not measure). */
+    public static void invalidateMeasurement(Object node) {
+    }
 }

@@ -16,4 +16,5 @@ public class CanvasWrapper implements DrawCanvas {
     public android.graphics.Canvas getNativeCanvas() {
         return internalCanvas;
     }
+    public Object canvas;
 }

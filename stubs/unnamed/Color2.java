@@ -14,7 +14,11 @@ public final class Color2 {
 
     public Color2(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
+
+    /** The packed colour under the name the screens read (Color.value). */
+    public final long value;
 
     /** Packs an ARGB int the way Color(Int) does. */
     public static long pack(int argb) {
@@ -54,4 +58,5 @@ public final class Color2 {
     public String toString() {
         return "Color(" + Integer.toHexString(toArgb(packedValue)) + ")";
     }
+    public Object get() { return null; }
 }

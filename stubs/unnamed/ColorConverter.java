@@ -50,4 +50,46 @@ public final class ColorConverter {
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer2 composer) {
         return Effects.rememberCoroutineScope(composer);
     }
+
+    // kotlin.math.roundToInt
+    public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    /** Compose Modifier.padding(all): the same padding on every side. */
+    public static ModifierChain padding(Modifier modifier, float all) { return modifier.then(new PaddingElement(all, all, all, all, true)); }
+
+    /** Compose Modifier.alpha: drawing only (the tree keeps the modifier as is). */
+    public static ModifierChain alpha(Modifier modifier, float alpha) { return (ModifierChain) modifier; }
+
+    /** Compose Modifier.padding(horizontal, vertical). */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) { return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true)); }
+
+    /** Compose Modifier.padding(PaddingValues). */
+    public static ModifierChain padding(Modifier modifier, Padding padding) { return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom, true)); }
+
+    /** Compose Modifier.padding(all) under the name paddingAll. */
+    public static ModifierChain paddingAll(Modifier modifier, float all) { return padding(modifier, all); }
+
+    /** Compose Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int mask) { return modifier.then(new PaddingElement(start, top, end, bottom, true)); }
+    // h12: rememberScrollState / Modifier.verticalScroll (the host view does not scroll: modifier unchanged) /
+    // padding(horizontal, vertical).
+    public static DensityState currentDensity(Composer2 composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof DensityState)) {
+            remembered = new DensityState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (DensityState) remembered;
+    }
+
+    public static Modifier withDensity(Modifier modifier, DensityState state) {
+        return modifier;
+    }
+
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+    // h10: PathEffect.dashPathEffect(intervals, phase)
+    public static android.graphics.DashPathEffect dashPathEffect(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
+    public static android.graphics.DashPathEffect toDashArray(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.AbstractComposeView: a ViewGroup that composes its Content with a
 // composer once attached (or when asked), and again on the main looper after a state the pass read changes.
-// It provides LocalContext/LocalView/LocalConfiguration/resources, and lets a caller read the node tree's text and
+// It provides LocalContext/LocalView/LocalConfiguration/resources/LocalLifecycleOwner, and lets a caller read the node tree's text and
 // press a clickable node by its text. It draws and measures nothing.
 package unnamed;
 
@@ -69,7 +69,8 @@ public abstract class ComposeViewBase extends ViewGroup {
                 .with(AndroidLocals.CONTEXT, ctx)
                 .with(AndroidLocals.VIEW, this)
                 .with(AndroidLocals.CONFIGURATION, ctx.getResources().getConfiguration())
-                .with(AndroidLocals.RESOURCES, ctx.getResources());
+                .with(AndroidLocals.RESOURCES, ctx.getResources())
+                .with(LifecycleLocals.LOCAL_LIFECYCLE_OWNER, LifecycleViews.findOwner(this));
     }
 
     private final Runnable recompose = () -> {

@@ -185,13 +185,13 @@ public class Composer2 {
                 if (c != null && c.key == key && Objects.equals(c.data, dataKey)) {
                     g = c;
                     p.old[i] = null;
+                    if (dataKey == null) {
+                        // a positional group found past the cursor: the groups skipped over are dropped
+                        p.child = i + 1;
+                    }
                     while (p.child < p.old.length && p.old[p.child] == null) {
                         p.child++;
                     }
-                    break;
-                }
-                if (dataKey == null) {
-                    // positional groups only match at the cursor
                     break;
                 }
             }
@@ -713,5 +713,10 @@ public class Composer2 {
 
     public final RecomposeScopeImpl t() {
         return endRestartGroup();
+    }
+
+    /** endNode under the decompiled form that passes isNode. */
+    public final void endNode(boolean isNode) {
+        end(true);
     }
 }

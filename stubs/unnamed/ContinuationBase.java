@@ -11,4 +11,8 @@ public class ContinuationBase {
     public static java.util.Set emptySet() {
         return kotlin.collections.SetsKt.emptySet();
     }
+
+    /** Compose invalidateDraw(node) as PainterElement calls it (h4): the stand-in draws on demand, so nothing to redo. */
+    public static void F(ModifierNode node) {
+    }
 }

@@ -11,4 +11,9 @@ public final class CoroutineUtils {
 
     /** kotlinx.coroutines CancellableContinuationKt.getOrCreateCancellableContinuation (internal in kotlinx) as the first commit's channel iterator calls it. */
     public static SuspendedContinuation getOrCreateCancellableContinuation(kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("getOrCreateCancellableContinuation"); }
+
+    /** Compose Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 1: enabled defaults to true). */
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick, (mask & 1) != 0 || enabled));
+    }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
-    /** launch(context, block) on scope; a null context is the default (EmptyCoroutineContext). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    /** launch(context, block) on scope; a null context is the default (EmptyCoroutineContext). block is a Function2 at run time (Object so Kotlin suspend-lambda classes can be passed). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block) {
         return launch(scope, context, block, 0);
     }
 }

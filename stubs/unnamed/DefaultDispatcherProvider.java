@@ -8,4 +8,7 @@ public final class DefaultDispatcherProvider {
     private DefaultDispatcherProvider() {}
 
     public static CompletableJob newJob() { return SupervisorKt.SupervisorJob(null); }
+
+    /** TextStyleKt.resolveDefaults(style, layoutDirection) under the name BackgroundMeasureTask calls. */
+    public static TextMeasureRequest resolve(TextMeasureRequest style, mp0 layoutDirection) { return ImageBitmapCmp.resolveDefaults(style, layoutDirection); }
 }

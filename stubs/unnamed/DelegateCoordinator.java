@@ -28,7 +28,6 @@ public abstract class DelegateCoordinator extends Placeable implements LayoutSco
 
     @Override
     public LayoutDirection getLayoutDirection() {
-        Content node = coordinator == null ? null : coordinator.layoutNode;
         return LayoutDirection.Ltr;
     }
 

@@ -19,4 +19,5 @@ public interface DrawCanvas {
         android.graphics.Canvas c = getNativeCanvas();
         if (c != null) c.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint instanceof android.graphics.Paint ? (android.graphics.Paint) paint : null);
     }
+    default DrawCanvas getCanvas() { return null; }
 }

@@ -107,4 +107,5 @@ public interface DrawContext extends fx {
                 new android.graphics.Rect(0, 0, (int) (srcSize >> 32), (int) srcSize),
                 new android.graphics.Rect(0, 0, (int) (dstSize >> 32), (int) dstSize), paint);
     }
+    default LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
 }

@@ -7,6 +7,16 @@ public class DrawContext2 {
     public long size;
     public Object transform;
 
+    // VczApp and LivePingService also use this name for a plain holder of a service's parts (h8):
+    // VczApp's pipelines (first: app context holder, second: the shared state, flow: the state flow
+    // the service reads) and LivePingService's flow relay (source, callback, mode).
+    public Object first;
+    public Object second;
+    public Object flow;
+    public Object source;
+    public Object callback;
+    public Object mode;
+
     public DrawContext2() {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.compositionLocalOf: a CompositionLocal whose provided value sits in a state.
 package unnamed;
 
-public class DynamicLocal extends StateHolder3 {
+public class DynamicLocal extends StateHolder3 implements LocalKey {
     public final ProvidedType policy;
 
     public DynamicLocal(ProvidedType policy, Action defaultFactory) {
@@ -10,7 +10,12 @@ public class DynamicLocal extends StateHolder3 {
     }
 
     public static DynamicLocal of(final Object value) {
-        return new DynamicLocal(StructuralMarker.STRUCTURAL_POLICY, () -> value);
+        return new DynamicLocal(StructuralMarker.STRUCTURAL_POLICY, new Action() {
+            @Override
+            public Object invoke() {
+                return value;
+            }
+        });
     }
 
     @Override

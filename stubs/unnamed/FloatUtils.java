@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class FloatUtils {
+    /** Dp value box (new FloatUtils(dp)), h1 for SerialDescriptorProvider. */
+    public final float value;
+
+    public FloatUtils(float value) { this.value = value; }
+
     /** Dp.equals: float bits compare. */
     public static boolean dpEquals(float a, float b) {
         return Float.compare(a, b) == 0;
@@ -11,4 +16,7 @@ public final class FloatUtils {
     public static String dpToString(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }
+
+    /** Dp.compareTo. */
+    public int compareTo(FloatUtils other) { return Float.compare(value, other.value); }
 }

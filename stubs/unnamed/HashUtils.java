@@ -42,4 +42,14 @@ public final class HashUtils {
 
     // string template "prefix" + i + "suffix" (ViewAdapter)
     public static String startMessage(int i, String prefix, String suffix) { return prefix + i + suffix; }
+
+    /** (h + Boolean.hashCode(b)) * mult (h8). */
+    public static int combine(int h, int mult, boolean b) {
+        return (h + Boolean.hashCode(b)) * mult;
+    }
+    // h10
+    public static int mixDouble(double d, int h, int mult) { return (h + Double.hashCode(d)) * mult; }
+    public static int combineHash(int h, int mult, boolean b) { return (h + Boolean.hashCode(b)) * mult; }
+    public static int a(double d, int h, int mult) { return mixDouble(d, h, mult); }
+    public static int b(int h, int mult, boolean b) { return mixBoolean(h, mult, b); }
 }

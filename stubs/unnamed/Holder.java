@@ -14,4 +14,5 @@ public class Holder {
     public long a(ui0 bounds, long start, mp0 direction, long end) {
         return start;
     }
+    public ObserverRegistry first;
 }

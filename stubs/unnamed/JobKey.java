@@ -18,4 +18,40 @@ public class JobKey {
     /** Alignment.CenterHorizontally / Alignment.Start */
     public static final LayoutAxis layoutPrimary = new LayoutAxis(0f);
     public static final LayoutAxis layoutSecondary = new LayoutAxis(-1f);
+
+    /**
+     * h7: the text of LockTunnelService's refusal notification for a refused access: an ended
+     * (1) or revoked (2) trial gets the trial-ended text; otherwise null (the caller falls back to
+     * notif_refused_none).
+     */
+    public static Integer messageFor(ActivationResult access, int trial) {
+        return trial != 0 ? Integer.valueOf(com.syverio.app.R.string.notif_trial_end_text) : null;
+    }
+
+    /** androidx.window bounds before API 30 (h6: ComposeHelper.resolveDisplayBounds). */
+    public static final BoundsLegacy legacyBounds = new BoundsLegacy();
+
+    /** Alignment.TopStart .. Alignment.BottomEnd (row by row) as the Box layout's LayoutNode-typed keys. */
+    public static final LayoutNode first = new AlignmentBias(-1f, -1f);
+    public static final LayoutNode second = new AlignmentBias(0f, -1f);
+    public static final LayoutNode third = new AlignmentBias(1f, -1f);
+    public static final LayoutNode fourth = new AlignmentBias(-1f, 0f);
+    public static final LayoutNode fifth = new AlignmentBias(0f, 0f);
+    public static final LayoutNode sixth = new AlignmentBias(1f, 0f);
+    public static final LayoutNode seventh = new AlignmentBias(-1f, 1f);
+    public static final LayoutNode eighth = new AlignmentBias(0f, 1f);
+    public static final LayoutNode ninth = new AlignmentBias(1f, 1f);
+
+    /** Compose Alignment.Start (horizontal) as the Column layouts take it. */
+    public static final TwoDimensionalAxis columnAlignment = new TwoDimensionalAxis(-1f);
+    /** The surface colour key a shaped box is remembered with. */
+    public static final Object SURFACE = "surface";
+
+    /** Compose Alignment.Top / CenterVertically / Bottom and Alignment.Start (the item rows' alignments). */
+    public static final VerticalAlignment top = new VerticalAlignment(-1f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final VerticalAlignment bottom = new VerticalAlignment(1f);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
+    /** h12: Alignment.Top (a row's vertical alignment in rememberRowMeasurePolicy). */
+    public static final VerticalAlignment ANTI_ALIAS = top;
 }

@@ -6,4 +6,16 @@ public class LayoutNode {
     public IntrinsicMeasurePolicy measurePolicy;
     public NodeCoordinator coordinator = new NodeCoordinator();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public final Nodes nodes = new Nodes();
+
+    /** The node chain as WrappedLayoutCoordinates reads it: its outermost coordinator. */
+    public static class Nodes {
+        public Object outerLayer;
+    }
+
+    /** Alignment.align(size, space, layoutDirection) when a node stands for an alignment; a plain node aligns at 0. */
+    public long measure(long size, long space, LayoutDirection layoutDirection) {
+        return 0L;
+    }
 }

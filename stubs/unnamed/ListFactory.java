@@ -8,4 +8,11 @@ public final class ListFactory {
     public static ComposableBlock rememberComposableLambda(int key, Object block, Composer2 composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    // kotlin.collections.listOf / listOfNotNull (h1)
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) { return kotlin.collections.CollectionsKt.listOf(items); }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOfNotNull(T... items) { return kotlin.collections.CollectionsKt.listOfNotNull(items); }
 }

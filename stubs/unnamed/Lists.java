@@ -41,4 +41,22 @@ public final class Lists {
     // androidx.compose.runtime.internal.rememberComposableLambda (h3; see ComposableBlock)
     public static ComposableBlock composableLambda(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
     public static ComposableBlock lambdaOf(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
+
+    // kotlin.collections.listOf(element)
+    public static <T> List<T> singletonList(T element) { return CollectionsKt.listOf(element); }
+
+    /** Compose Modifier.background(color, shape): drawing only. */
+    public static ModifierChain background(Modifier modifier, long color, RoundedShape shape) { return (ModifierChain) modifier; }
+
+    /** Compose Modifier.background(brush): drawing only. */
+    public static ModifierChain gradientBackground(Modifier modifier, Brush2 brush) { return (ModifierChain) modifier; }
+
+    /** Compose Modifier.drawWithContent/drawBehind(block): drawing only. */
+    public static ModifierChain drawWith(Modifier modifier, ClickListener block) { return (ModifierChain) modifier; }
+
+    /** Compose Modifier.background(color, shape): drawing only. */
+    public static ModifierChain background(Modifier modifier, long color, ShapeSpec shape) { return (ModifierChain) modifier; }
+
+    /** h11: Modifier.drawBehind(block) (the block is kept on a draw element). */
+    public static ModifierChain withDrawBlock(Modifier modifier, ClickListener block) { return modifier.then(new DrawBlockElement(block)); }
 }

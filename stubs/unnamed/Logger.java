@@ -1,7 +1,19 @@
 // Shared grab-bag under the name Logger: the first use is kotlin's throw helpers; others add their members.
 package unnamed;
 
-public class Logger {
+public class Logger implements EventSink {
+    /** h7: the app's analytics sink (VczApp.events, new Logger(26)): events go to logcat, tag "VczApp". */
+    public Logger(int kind) {
+    }
+
+    public Logger() {
+    }
+
+    @Override
+    public void track(String name, java.util.Map<String, ?> meta) {
+        android.util.Log.d("VczApp", name + " " + meta);
+    }
+
     /** NoSuchElementException, as a list iterator past its end throws. */
     public static void fail() {
         throw new java.util.NoSuchElementException();
@@ -33,4 +45,7 @@ public class Logger {
 
     // Log.e-style report of a message (SchemaRegistry)
     public static void error(String message) { System.err.println(message); }
+
+    // exhaustive when failed: kotlin.NoWhenBranchMatchedException (h1)
+    public static void throwNoBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 }

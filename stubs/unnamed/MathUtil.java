@@ -39,4 +39,30 @@ public final class MathUtil {
     }
 
     public static NodeLayout requireLayoutNode(Object node) { return layoutOf(node); }
+
+    /** Compose LookaheadDelegate root: follow wrappedBy up to the last layer with a lookahead delegate. */
+    public static LookaheadLayer rootLayerOf(LookaheadLayer layer) {
+        LookaheadLayer root = layer;
+        for (LayoutLayer l = layer.layer.wrappedBy; l != null; l = l.wrappedBy) {
+            if (l.getLookaheadLayer() != null) root = l.getLookaheadLayer();
+        }
+        return root;
+    }
+
+    /** Compose awaitEachGesture/detect loop as PointerDragHandler runs it (plain: no pointer events arrive, it ends at once). */
+    public static Object runGestures(fd scope, of block, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause); }
+
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) { kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause); }
+
+    /** painterResource(id) */
+    public static DrawOptions painterFor(int resId, Composer2 composer) { return new DrawOptions(resId); }
+    // h10
+    public static float clamp(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static double clamp(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static float coerceIn(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
 }

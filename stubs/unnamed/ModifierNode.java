@@ -2,6 +2,7 @@
 package unnamed;
 
 public abstract class ModifierNode {
+    public boolean attached;
     /** Lifecycle hooks of Modifier.Node (the stand-in's tree does not call them). */
     public void onAttach() {
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class MutableState extends MutableFlow {
     public MutableState(Object initial) { super(initial); }
+    /** value = v (obfuscated setter). */
+    public void i(Object v) { setValue(v); }
 }

@@ -15,4 +15,31 @@ public class NodeInvalidator {
     public static void invalidateWith(Object node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
+
+    /** Compose InteractionSource.collectIsPressedAsState: presses are not simulated, so always false. */
+    public static DragState collectPressed(InteractionTracker interactions, Composer2 composer) {
+        return new DragState() {
+            @Override
+            public Object getValue() {
+                return Boolean.FALSE;
+            }
+        };
+    }
+    /** h12: findParagraphByIndex: index of the ParagraphEntry whose [startIndex, endIndex) holds offset. */
+    public static int findIndex(int offset, java.util.ArrayList paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry entry = (ParagraphEntry) paragraphs.get(mid);
+            if (offset < entry.startIndex) {
+                high = mid - 1;
+            } else if (offset >= entry.endIndex) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return Math.max(0, Math.min(low, paragraphs.size() - 1));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeLayout {
     public DensityInfo density;
-    public mp0 layoutDirection = mp0.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public NodeLayout(DensityInfo density) {
         this.density = density;

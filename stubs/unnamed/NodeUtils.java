@@ -10,5 +10,8 @@ public final class NodeUtils {
     private NodeUtils() {}
 
     /** kotlinx.coroutines.launch (BuildersKt.launch$default). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return Coroutines.launch(scope, context, block, mask); }
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) { return Coroutines.launch(scope, context, block, mask); }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf. */
+    public static Object currentValueOf(Object node, Object local) { return ProfileUi.readLocal(node, local); }
 }

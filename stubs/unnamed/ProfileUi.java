@@ -10,9 +10,9 @@ public final class ProfileUi {
     private ProfileUi() {}
 
     /** kotlinx.coroutines.launch (BuildersKt.launch$default). */
-    public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) { return Coroutines.launch(scope, context, block, mask); }
+    public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Object block, int mask) { return Coroutines.launch(scope, context, block, mask); }
 
-    public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Function2 block) { return Coroutines.launch(scope, context, block, 0); }
+    public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Object block) { return Coroutines.launch(scope, context, block, 0); }
 
     /** Suspend function the first commit's FlowCollectContinuation frame resumes; no served library has it. */
     public static Object invokeWithResume(Object a, Object b, Object c, Object d, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("invokeWithResume"); }
@@ -25,4 +25,25 @@ public final class ProfileUi {
     }
 
     public static Object readCompositionLocal(Object node, Object local) { return readLocal(node, local); }
+
+    /** Opens url in a browser (ACTION_VIEW); false when no activity can take it. */
+    public static boolean openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** ComposableSingletons lambda: the wizard's action-button content (a forward-arrow icon; no text). */
+    public static final ComposableBlock springMedium = new ComposableBlock(-1273044215, new TwoArgFunction() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ScreenNodes.leaf((Composer2) composer, null, null, null, true).tag = "icon:arrow_forward";
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
 }

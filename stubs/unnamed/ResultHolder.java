@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ResultHolder {
-
+    /** Ref.IntRef.element as LayoutPainter reads it (arrangement spacing). */
+    public int value;
 }

@@ -108,4 +108,9 @@ public final class Scope {
 
     // protobuf-lite ProtoSyntax ordinal (SchemaRegistry: 1 = proto3)
     public static int syntaxOf(Object syntax) { return syntax instanceof Enum ? ((Enum) syntax).ordinal() : 0; }
+
+    /** (h + Integer.hashCode(v)) * mult (h8). */
+    public static int combineInt(int v, int h, int mult) {
+        return (h + Integer.hashCode(v)) * mult;
+    }
 }

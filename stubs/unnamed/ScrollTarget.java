@@ -5,4 +5,7 @@ public interface ScrollTarget {
     boolean getFinished();
 
     PackedVelocity consume(long velocity);
+
+    /** The scrolling logic a wheel-scroll velocity goes through (ScrollFlingBehavior). */
+    ScrollLogic getLogic();
 }

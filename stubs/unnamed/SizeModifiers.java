@@ -4,4 +4,20 @@ package unnamed;
 public final class SizeModifiers {
     /** Launches a text-toolbar share/process-text target. */
     public static final ShareLauncher shareLauncher = new ShareLauncher();
+
+    /** Modifier.size(dp): the stand-in keeps the modifier as given (it does not measure). */
+    public static Modifier size(Modifier modifier, float size) { return modifier; }
+
+    /** Compose Modifier.clickable(interactionSource, indication, enabled, role, onClick): carries click + enabled to the tree. */
+    public static ModifierChain clickable(Modifier modifier, InteractionTracker interactions, Object indication, boolean enabled, SemanticRole role, Action onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick, enabled));
+    }
+
+    /** Compose Modifier.graphicsLayer(...): drawing only. */
+    public static ModifierChain graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationY, Object shape, int mask) { return (ModifierChain) modifier; }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) { return modifier.then(new ScaleElement(fraction, 1)); }
+    /** MutableStateFlow(value) (RecordStore's prompter). */
+    public static MutableState e(Object value) { return new MutableState(value); }
 }

@@ -22,4 +22,15 @@ public final class UiHelpers {
     public static int mixBits(int flags) { return flags; }
     public static int refreshChangedFlags(int flags) { return flags; }
     public static int a0(int flags) { return flags; }
+
+    // h7: notifications (the app's own logic is in AppNotifications).
+    public static void createNotificationChannels(android.content.Context context) { AppNotifications.createNotificationChannels(context); }
+    public static void ensureAlertChannel(android.content.Context context) { AppNotifications.ensureAlertChannel(context); }
+    public static android.app.Notification buildLockNotification(android.content.Context context, NotificationSpec spec, Class<?> service) { return AppNotifications.buildLockNotification(context, spec, service); }
+    public static Boolean postAlertNotification(android.content.Context context, AlertData alert) { return AppNotifications.postAlertNotification(context, alert); }
+
+    // kotlin.ResultKt.throwOnFailure (h1)
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    // h10
+    public static double progressFraction(double t, double start, double end) { return Interpolation.progress(t, start, end); }
 }

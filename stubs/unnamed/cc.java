@@ -12,4 +12,13 @@ public final class cc {
     /** Unreachable-code marker after a throwing call (KotlinNothingValueException). */
     public static void l() { throw new kotlin.KotlinNothingValueException(); }
     public static void unreachable() { throw new kotlin.KotlinNothingValueException(); }
+
+    // require(false) { message } (h1)
+    public static void n(String message) { throw new IllegalArgumentException(message); }
+
+    /** kotlin NoWhenBranchMatchedException (h8). */
+    public static void q() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    /** IllegalArgumentException(message + value) (h8). */
+    public static void m(Object value, String message) { throw new IllegalArgumentException(message + value); }
 }

@@ -4,9 +4,12 @@ package unnamed;
 
 public class g32 {
     public final Paragraphs b;
+    /** TextLayoutInput as ContinuationRunner reads it: input.source.paragraph.text. */
+    public final Input input;
 
     public g32(String text) {
         this.b = new Paragraphs(text);
+        this.input = new Input(text);
     }
 
     /** getLineForOffset. */
@@ -38,5 +41,17 @@ public class g32 {
         public int c(int line, boolean visibleEnd) {
             return text.length();
         }
+    }
+
+    public static final class Input {
+        public final Source source = new Source();
+
+        public Input(String text) {
+            source.paragraph.text = text;
+        }
+    }
+
+    public static final class Source {
+        public final TextParagraph paragraph = new TextParagraph();
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its obfuscated name hw1 (h = compareAndSet, j = updateState, a = collect); a MutableState.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its obfuscated name hw1 (h = compareAndSet, j = updateState, a = collect); a MutableFlowState (so a MutableState and a MutableFlow).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class hw1 extends MutableState {
+public class hw1 extends MutableFlowState {
     public hw1(Object initial) { super(initial); }
 
     public final boolean h(Object expected, Object value) { return compareAndSet(expected, value); }

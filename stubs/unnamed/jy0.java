@@ -7,4 +7,6 @@ public final class jy0 {
     public static void t(Object block, Composer2 composer, Object key) {
         Effects.launched(composer, block, key);
     }
+    /** Color(argb long) (h10). */
+    public static long i(long argb) { return ColorConverter.fromArgb(argb); }
 }

@@ -16,4 +16,7 @@ public final class pj0 {
     public static void S(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** kotlin CollectionsKt.throwIndexOverflow (h8). */
+    public static void R() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

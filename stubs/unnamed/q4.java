@@ -6,4 +6,7 @@ public final class q4 {
     public static Object R(ea text) {
         return text.content;
     }
+
+    /** Modifier.then(other) under the obfuscated name q4.A. */
+    public static ModifierChain A(Modifier modifier, Modifier other) { return modifier.then(other); }
 }

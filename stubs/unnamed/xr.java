@@ -9,4 +9,6 @@ public final class xr {
     public static Object J(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+    /** kotlin.ranges.RangesKt.coerceIn(double) (h10). */
+    public static double D(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
 }

@@ -43,7 +43,7 @@ public final class ActionFunction extends FunctionRef implements ClickListener {
             case 11:
                 String packageName = (String) obj;
                 try {
-                    ((VpnServiceHolder) this.receiver).builder.addDisallowedApplication(packageName);
+                    ((TunnelBuilder) this.receiver).builder.addDisallowedApplication(packageName);
                 } catch (PackageManager.NameNotFoundException e) {
                     // A missing package surfaces as the original NameNotFoundException, unwrapped.
                     throw rethrowUnchecked(e);

@@ -12,3 +12,7 @@ interface Analytics {
 
     fun logEvent(name: String, meta: Map<String, Any?>) = track(name, meta)
 }
+
+/** track for an event map built in Java form (a raw Map, as Reporter.mapOf returns). */
+@Suppress("UNCHECKED_CAST")
+fun Analytics.track(name: String, meta: Map<*, *>?) = track(name, (meta ?: emptyMap<String, Any?>()) as Map<String, Any?>)

@@ -251,7 +251,7 @@ public abstract class AppHelpers {
             if (savedStateOwner != null) {
                 return savedStateOwner;
             }
-            ViewParent parent = TicketLookup.parentOf(current);
+            ViewParent parent = current.getParent();
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -293,7 +293,7 @@ public abstract class AppHelpers {
         return (value >>> 11) * 2048.0 + (value & 0x7ffL);
     }
 
-    public static Boolean showTrialNotification(VczApp vczApp, TrialReminderKind kind, License license, ReminderContext reminderContext) {
+    public static Boolean showTrialNotification(VczApp vczApp, TrialReminderKind kind, License license, ActivationResult reminderContext) {
         TextPair texts;
         // Returns null when no notification is shown; otherwise returns whether the user can see
         // it.
@@ -366,14 +366,14 @@ public abstract class AppHelpers {
      * matches or it has expired.
      */
     public static Long getTrialRemainingMillis(License license, LicenseKey licenseKey, List list, long now) {
-        String ticketId = license.ticketId;
+        String ticketId = license.ticket;
         if (ticketId != null) {
-            TicketInfo ticketInfo = TicketLookup.findTicket(ticketId, list);
+            TicketInfo ticketInfo = TicketLookup.parse(ticketId, list);
             if (ticketInfo != null) {
-                String holderKey = ticketInfo.holderKey;
+                String holderKey = ticketInfo.deviceId;
                 // The account and holder keys must all match, along with the fixed issuer and type
                 // codes.
-                if (Lists.areEqual(ticketInfo.accountKey, license.accountKey) && Lists.areEqual(holderKey, licenseKey.holderKey) && Lists.areEqual(holderKey, license.holderKey) && ticketInfo.issuerCode == 9100001L && ticketInfo.typeCode == 9100002L) {
+                if (Lists.areEqual(ticketInfo.instanceId, license.instanceId) && Lists.areEqual(holderKey, licenseKey.id) && Lists.areEqual(holderKey, license.deviceId) && ticketInfo.storeId == 9100001L && ticketInfo.productId == 9100002L) {
                     long expiresAt = ticketInfo.expiresAt;
                     if (now < expiresAt) {
                         return expiresAt - now;

@@ -16,19 +16,24 @@ public final class AppServiceProvider implements Action {
      * "sounds" flag, which is true when unset.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                int kickoff = VczApp.kickoffViewModel;
+                int kickoff = VczApp.startFlags;
                 return this.app.verify();
             case 1:
-                int kickoffForSounds = VczApp.kickoffViewModel;
+                int kickoffForSounds = VczApp.startFlags;
                 VczApp vczApp = this.app;
                 // The index-2 provider reads the flag again on every get.
                 return new SoundPlayer(vczApp, new AppServiceProvider(vczApp, 2));
             default:
-                int kickoffForFlags = VczApp.kickoffViewModel;
+                int kickoffForFlags = VczApp.startFlags;
                 return Boolean.valueOf(this.app.getApplicationContext().getSharedPreferences("vcz_flags", 0).getBoolean("sounds", true));
         }
+    }
+
+    /** Same as invoke() (SoundPlayer reads its sounds flag through get()). */
+    public final Object get() {
+        return invoke();
     }
 }

@@ -17,7 +17,7 @@ public final class AppViewModel extends BaseViewModel {
         // The scope has its own job on the main dispatcher, so cancelling it stops only this
         // model's work.
         this.scope = MathUtil.scopeOf(UiHelpers.combineContexts(DefaultDispatcherProvider.newJob(), MainDispatcher.instance));
-        this.repository = new DeepPingRunner(new LatencyProber(new ProbeClient(vczApp.getEvents())), new CallbackFactory((Context) vczApp, 1), vczApp.getResults(), this.scope, vczApp.getEvents());
+        this.repository = new DeepPingRunner(new LatencyProber(new ProbeClient(vczApp.getEvents())), new ContextHolder((Context) vczApp, 1), vczApp.getResults(), this.scope, vczApp.getEvents());
     }
 
     @Override

@@ -21,4 +21,9 @@ public final class Bounds {
     public final Bounds merge(Bounds bounds) {
         return new Bounds(Offset3.add(this.lower, bounds.lower), Math.max(this.upper, bounds.upper), this.flag || bounds.flag);
     }
+
+    /** Length of the span from lower to upper (as a slider's track bounds are read). */
+    public final float extent() {
+        return (float) (this.upper - this.lower);
+    }
 }

@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.Job;
+
 /**
  * Single-argument callback whose body is selected by {@link #kind}; {@link #target} is the captured receiver.
  */
@@ -67,7 +71,7 @@ public final class CallbackDispatcher implements ClickListener {
         // Holding stateLock keeps runnerJob, the state flow, pendingContinuation and closeCause
         // consistent with each other while they change.
         synchronized (recomposer.stateLock) {
-            JobHandle runnerJob = recomposer.runnerJob;
+            Job runnerJob = recomposer.runnerJob;
             // A live runner job means shutdown happens in two steps: the state moves to
             // ShuttingDown and the job is cancelled, and a completion callback carrying the
             // recomposer and the original throwable is attached for when that job ends.
@@ -967,12 +971,12 @@ public final class CallbackDispatcher implements ClickListener {
                             throw null;
                         }
                         Number wave = GlowEffects.fadeWindow(time, ((Number) mark).doubleValue(), 0.55d);
-                        ValuePair entry;
+                        Pair entry;
                         if (wave != null) {
                             double waveValue = wave.doubleValue();
                             Integer indexValue = waveIndex;
                             Float amount = (float) waveValue;
-                            entry = new ValuePair(indexValue, amount);
+                            entry = new Pair(indexValue, amount);
                         } else {
                             entry = null;
                         }
@@ -991,12 +995,12 @@ public final class CallbackDispatcher implements ClickListener {
                             throw null;
                         }
                         Number wave = GlowEffects.fadeWindow(time, ((Number) mark).doubleValue(), 0.5d);
-                        ValuePair entry;
+                        Pair entry;
                         if (wave != null) {
                             double waveValue = wave.doubleValue();
                             Integer indexValue = secondIndex;
                             Float amount = (float) waveValue;
-                            entry = new ValuePair(indexValue, amount);
+                            entry = new Pair(indexValue, amount);
                         } else {
                             entry = null;
                         }
@@ -1070,7 +1074,7 @@ public final class CallbackDispatcher implements ClickListener {
                     } else {
                         sparks = emptyList;
                     }
-                    ValuePair stopPulse;
+                    Pair stopPulse;
                     // The stop and finish pulses are both sampled 0.16 after their event, and each
                     // is paired with its own colour below.
                     if (stopTime != null) {
@@ -1078,46 +1082,46 @@ public final class CallbackDispatcher implements ClickListener {
                     } else {
                         stopPulse = null;
                     }
-                    ValuePair finishPulse;
+                    Pair finishPulse;
                     if (finishedFlag) {
                         finishPulse = GlowEffects.pulseAt(time, finishTime + 0.16d);
                     } else {
                         finishPulse = null;
                     }
-                    ValueTriple stopFlash;
+                    Triple stopFlash;
                     if (stopPulse != null) {
-                        Object strength = stopPulse.first;
-                        Object spread = stopPulse.second;
+                        Object strength = stopPulse.getFirst();
+                        Object spread = stopPulse.getSecond();
                         long color = GlowPalette.STOP_COLOR;
                         ColorValue colorValue = new ColorValue(color);
-                        stopFlash = new ValueTriple(strength, spread, colorValue);
+                        stopFlash = new Triple(strength, spread, colorValue);
                     } else {
                         stopFlash = null;
                     }
-                    ValueTriple finishFlash;
+                    Triple finishFlash;
                     if (finishPulse != null) {
-                        Object strength = finishPulse.first;
-                        Object spread = finishPulse.second;
+                        Object strength = finishPulse.getFirst();
+                        Object spread = finishPulse.getSecond();
                         long color = GlowPalette.FINISH_COLOR;
                         ColorValue colorValue = new ColorValue(color);
-                        finishFlash = new ValueTriple(strength, spread, colorValue);
+                        finishFlash = new Triple(strength, spread, colorValue);
                     } else {
                         finishFlash = null;
                     }
                     // Pick the stronger of the two flashes.
-                    Iterator iterator = LangUtils.listOfNotNull(new ValueTriple[]{stopFlash, finishFlash}).iterator();
+                    Iterator iterator = LangUtils.listOfNotNull(new Triple[]{stopFlash, finishFlash}).iterator();
                     Object strongest;
                     if (!iterator.hasNext()) {
                         strongest = null;
                     } else {
                         strongest = iterator.next();
                         if (iterator.hasNext()) {
-                            double maxStrength = ((Number) ((ValueTriple) strongest).first).doubleValue();
+                            double maxStrength = ((Number) ((Triple) strongest).getFirst()).doubleValue();
                             // Only a strictly greater strength replaces the current pick, so on
                             // equal strength the stop flash is kept.
                             do {
                                 Object candidate = iterator.next();
-                                double candidateStrength = ((Number) ((ValueTriple) candidate).first).doubleValue();
+                                double candidateStrength = ((Number) ((Triple) candidate).getFirst()).doubleValue();
                                 if (Double.compare(maxStrength, candidateStrength) < 0) {
                                     strongest = candidate;
                                     maxStrength = candidateStrength;
@@ -1125,18 +1129,18 @@ public final class CallbackDispatcher implements ClickListener {
                             } while (iterator.hasNext());
                         }
                     }
-                    ValueTriple brightest = (ValueTriple) strongest;
+                    Triple brightest = (Triple) strongest;
                     FlashEffect flash;
                     if (brightest != null) {
                         // A strongest flash at or below 0.004 is dropped, which leaves the frame
                         // with no flash.
-                        if (!(((Number) brightest.first).doubleValue() > 0.004d)) {
+                        if (!(((Number) brightest.getFirst()).doubleValue() > 0.004d)) {
                             brightest = null;
                         }
                         if (brightest != null) {
-                            float strength = (float) ((Number) brightest.first).doubleValue();
-                            float spread = (float) ((Number) brightest.second).doubleValue();
-                            long color = ((ColorValue) brightest.third).value;
+                            float strength = (float) ((Number) brightest.getFirst()).doubleValue();
+                            float spread = (float) ((Number) brightest.getSecond()).doubleValue();
+                            long color = ((ColorValue) brightest.getThird()).value;
                             flash = new FlashEffect(strength, spread, color);
                         } else {
                             flash = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClickHandler extends ModifierNode implements EventSink {
+public final class ClickHandler extends ModifierNode implements PointerEventSink {
    public ClickListener callback;
 
    /**

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Each instance picks its behaviour by kind, which is fixed at construction and switched on by the
  * overridden methods.
@@ -177,7 +179,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
      */
     public static boolean isTrialLicense(License license) {
         if (license != null) {
-            Long n = license.planId;
+            Long n = license.variantId;
             if (n != null && n == 2260111L) return true;
         }
         return false;
@@ -191,11 +193,11 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
     public static Long remainingTrialMillis(License license,
                                             ActivationResult status) {
         if (!isTrialLicense(license)) return null;
-        if (!(status instanceof ActiveResult)) return null;
+        if (!(status instanceof AccessGranted)) return null;
         if (license == null) return null;
-        Long g = license.trialEnd;
+        Long g = license.expiresAt;
         if (g == null) return null;
-        return Math.max(0L, g - (license.startOffset + ((ActiveResult) status).elapsed));
+        return Math.max(0L, g - (license.validatedAt + ((AccessGranted) status).elapsed));
     }
 
     /**
@@ -207,7 +209,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         int length = points.length;
         List<Color2> coords = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            Color2 color = (Color2) points[i].second;
+            Color2 color = (Color2) points[i].getSecond();
             long colorValue = color.value;
             coords.add(color);
         }
@@ -215,7 +217,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         List<Float> thicknesses = new ArrayList<>(length2);
         for (int i2 = 0; i2 < length2; i2++) {
             thicknesses.add(
-                    ((Number) points[i2].first).floatValue());
+                    ((Number) points[i2].getFirst()).floatValue());
         }
         return new SizeSeven(coords, thicknesses, offset,
                 size);
@@ -238,7 +240,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         int length = points.length;
         List<Color2> colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            Color2 color = (Color2) points[i].second;
+            Color2 color = (Color2) points[i].getSecond();
             long colorValue = color.value;
             colors.add(color);
         }
@@ -246,7 +248,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         List<Float> stops = new ArrayList<>(length2);
         for (int i2 = 0; i2 < length2; i2++) {
             stops.add(
-                    ((Number) points[i2].first).floatValue());
+                    ((Number) points[i2].getFirst()).floatValue());
         }
         return new RadialBrush(colors, stops, center, radius);
     }
@@ -258,7 +260,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         int length = points.length;
         List<Color2> colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            Color2 color = (Color2) points[i].second;
+            Color2 color = (Color2) points[i].getSecond();
             long colorValue = color.value;
             colors.add(color);
         }
@@ -266,7 +268,7 @@ public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowB
         List<Float> stops = new ArrayList<>(length2);
         for (int i2 = 0; i2 < length2; i2++) {
             stops.add(
-                    ((Number) points[i2].first).floatValue());
+                    ((Number) points[i2].getFirst()).floatValue());
         }
         return new SweepBrush(center, colors, stops);
     }

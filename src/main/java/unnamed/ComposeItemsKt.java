@@ -58,15 +58,15 @@ public abstract class ComposeItemsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
-            LicenseComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setCompositionLocalMap = NodeFactory.setCompositionLocalMap;
-            LicenseComposeUtils.set(setCompositionLocalMap, composer, locals);
+            NodeUpdater.set(setCompositionLocalMap, composer, locals);
             NodeSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
-            LicenseComposeUtils.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater applyCompositeKeyHash = NodeFactory.applyCompositeKeyHash;
-            LicenseComposeUtils.applyUpdate(composer, applyCompositeKeyHash);
+            NodeUpdater.runInit(composer, applyCompositeKeyHash);
             NodeSetter setModifier = NodeFactory.setModifier;
-            LicenseComposeUtils.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // Vertical accent bar in front of the texts.
             ThemeSupport.box(Lists.background(LayoutModifiers.intrinsicHeight(SpacingModifiers.width(companion, 2.0F)).then(SpacingModifiers.fillMaxHeightElement), ColorConverter.color(4292128858L), rectangle), composer, 6);
             UiModifier textPadding = ColorConverter.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -80,10 +80,10 @@ public abstract class ComposeItemsKt {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-            LicenseComposeUtils.set(setCompositionLocalMap, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setCompositionLocalMap, composer, columnLocals);
             ColorCatalog.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            LicenseComposeUtils.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = EcKeys.stringResource(label.titleRes, composer);
             TypographyHolder typographyHolder = TypographyProvider.localTypography;
             TextMeasureRequest textMeasureRequest = ((TypographyValues) composer.consume(typographyHolder)).labelMedium;
@@ -210,7 +210,7 @@ public abstract class ComposeItemsKt {
             Object remembered = composer.rememberedValue();
             InstanceHandle empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = LicenseComposeUtils.mutableStateOf(bool);
+                remembered = StateHelpers.mutableStateOf(bool);
                 composer.updateRememberedValue(remembered);
             }
             ObservableState visibleState = (AnimatedBits) remembered;
@@ -289,15 +289,15 @@ public abstract class ComposeItemsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
-            LicenseComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setCompositionLocalMap = NodeFactory.setCompositionLocalMap;
-            LicenseComposeUtils.set(setCompositionLocalMap, composer, columnLocals);
+            NodeUpdater.set(setCompositionLocalMap, composer, columnLocals);
             NodeSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
-            LicenseComposeUtils.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
+            NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(columnKeyHash));
             NodeUpdater applyCompositeKeyHash = NodeFactory.applyCompositeKeyHash;
-            LicenseComposeUtils.applyUpdate(composer, applyCompositeKeyHash);
+            NodeUpdater.runInit(composer, applyCompositeKeyHash);
             NodeSetter setModifier = NodeFactory.setModifier;
-            LicenseComposeUtils.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             UiModifier rowModifier = LayoutModifiers.intrinsicHeight(SpacingModifiers.fillMaxWidth(companion, 1.0F));
             RowLayoutPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, JobKey.top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -309,10 +309,10 @@ public abstract class ComposeItemsKt {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-            LicenseComposeUtils.set(setCompositionLocalMap, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setCompositionLocalMap, composer, rowLocals);
             ColorCatalog.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            LicenseComposeUtils.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(480682534);
             Iterator iterator = list.iterator();
             int i9 = 0;
@@ -381,15 +381,15 @@ public abstract class ComposeItemsKt {
                     composer.useNode();
                 }
                 NodeSetter cellSetMeasurePolicy = NodeFactory.setMeasurePolicy;
-                LicenseComposeUtils.set(cellSetMeasurePolicy, composer, cellPolicy);
+                NodeUpdater.set(cellSetMeasurePolicy, composer, cellPolicy);
                 NodeSetter cellSetLocals = NodeFactory.setCompositionLocalMap;
-                LicenseComposeUtils.set(cellSetLocals, composer, cellLocals);
+                NodeUpdater.set(cellSetLocals, composer, cellLocals);
                 NodeSetter cellSetKeyHash = NodeFactory.setCompositeKeyHash;
-                LicenseComposeUtils.set(cellSetKeyHash, composer, Integer.valueOf(cellKeyHash));
+                NodeUpdater.set(cellSetKeyHash, composer, Integer.valueOf(cellKeyHash));
                 NodeUpdater cellApplyKeyHash = NodeFactory.applyCompositeKeyHash;
-                LicenseComposeUtils.applyUpdate(composer, cellApplyKeyHash);
+                NodeUpdater.runInit(composer, cellApplyKeyHash);
                 NodeSetter cellSetModifier = NodeFactory.setModifier;
-                LicenseComposeUtils.set(cellSetModifier, composer, cellMaterialized);
+                NodeUpdater.set(cellSetModifier, composer, cellMaterialized);
                 RowLayoutPolicy titleRowPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, JobKey.centerVertically, composer, 48);
                 int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope titleRowLocals = composer.currentCompositionLocalMap();
@@ -400,10 +400,10 @@ public abstract class ComposeItemsKt {
                 } else {
                     composer.useNode();
                 }
-                LicenseComposeUtils.set(cellSetMeasurePolicy, composer, titleRowPolicy);
-                LicenseComposeUtils.set(cellSetLocals, composer, titleRowLocals);
+                NodeUpdater.set(cellSetMeasurePolicy, composer, titleRowPolicy);
+                NodeUpdater.set(cellSetLocals, composer, titleRowLocals);
                 ColorCatalog.updateCompositeKeyHash(titleRowKeyHash, composer, cellSetKeyHash, composer, cellApplyKeyHash);
-                LicenseComposeUtils.set(cellSetModifier, composer, titleRowMaterialized);
+                NodeUpdater.set(cellSetModifier, composer, titleRowMaterialized);
                 String str = listItem.title;
                 TypographyHolder typographyHolder = TypographyProvider.localTypography;
                 TextMeasureRequest textMeasureRequest = ((TypographyValues) composer.consume(typographyHolder)).labelSmall;
@@ -603,11 +603,11 @@ public abstract class ComposeItemsKt {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.set(NodeFactory.setMeasurePolicy, composer, rowPolicy);
-            LicenseComposeUtils.set(NodeFactory.setCompositionLocalMap, composer, m);
-            LicenseComposeUtils.set(NodeFactory.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            LicenseComposeUtils.applyUpdate(composer, NodeFactory.applyCompositeKeyHash);
-            LicenseComposeUtils.set(NodeFactory.setModifier, composer, materialized);
+            NodeUpdater.set(NodeFactory.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeFactory.setCompositionLocalMap, composer, m);
+            NodeUpdater.set(NodeFactory.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.runInit(composer, NodeFactory.applyCompositeKeyHash);
+            NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
             TypographyHolder typographyHolder = TypographyProvider.localTypography;
             TextMeasureRequest textMeasureRequest = ((TypographyValues) composer.consume(typographyHolder)).bodyMedium;
             long labelColor = ColorConverter.color(4290360230L);

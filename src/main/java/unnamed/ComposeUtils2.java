@@ -49,7 +49,7 @@ public abstract class ComposeUtils2 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean attrChanged = ((dirty & 14) == 4) | composer.changed(context);
             Object resolved = composer.rememberedValue();
-            ComposeHelper empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (attrChanged || resolved == empty) {
                 resolved = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
                 composer.updateRememberedValue(resolved);
@@ -106,7 +106,7 @@ public abstract class ComposeUtils2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean anchorChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(anchor);
             Object provider = composer.rememberedValue();
-            ComposeHelper empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             if (anchorChanged || provider == empty) {
                 provider = new AnchorPositionProvider(new OffsetSource(10, new OffsetCalculator(8, anchor, action)));
                 composer.updateRememberedValue(provider);

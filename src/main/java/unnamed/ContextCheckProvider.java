@@ -17,7 +17,7 @@ public final class ContextCheckProvider implements Action {
      * Returns whether ProfileUi.openUrl succeeded for url; every index makes the same call.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         String url = this.url;
         Context context = this.context;

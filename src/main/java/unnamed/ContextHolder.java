@@ -38,4 +38,21 @@ public class ContextHolder {
         }
         return battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
     }
+
+    /** The heat watch's temperature reading: battery temperature in tenths of a degree C, null when unknown. */
+    public final Integer readTenths() {
+        return batteryTemperature();
+    }
+
+    /** The heat watch's thermal reading: PowerManager's current thermal status (0 none .. 6 shutdown). */
+    public final Integer readInteger() {
+        android.os.PowerManager pm = context.getSystemService(android.os.PowerManager.class);
+        return pm != null ? pm.getCurrentThermalStatus() : null;
+    }
+
+    /** h7: whether the app may post notifications (POST_NOTIFICATIONS on API 33+; always below). */
+    public final boolean isGranted() {
+        return android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

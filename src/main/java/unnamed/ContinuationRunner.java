@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds many small callbacks: label picks the branch in resume, and first and second are
@@ -437,8 +440,8 @@ public final class ContinuationRunner implements ClickListener {
                      loaded = new Pair(null, fallbackFont);
                   }
 
-                  List pending = (List) loaded.first;
-                  Object font = loaded.second;
+                  List pending = (List) loaded.getFirst();
+                  Object font = loaded.getSecond();
                   if (pending == null) {
                      result = new ResolvedFont(font, true);
                   } else {
@@ -562,8 +565,8 @@ public final class ContinuationRunner implements ClickListener {
 
                   for (int i = 0; i < size; ++i) {
                      Pair pair = (Pair) placements.get(i);
-                     vb1 placeable = (vb1) pair.first;
-                     Action action = (Action) pair.second;
+                     vb1 placeable = (vb1) pair.getFirst();
+                     Action action = (Action) pair.getSecond();
                      ub1.place(scope, placeable, action != null ? ((Measure) action.invoke()).value : 0L);
                   }
                }
@@ -584,7 +587,7 @@ public final class ContinuationRunner implements ClickListener {
             {
                SessionState state = (SessionState) this.first;
                go1 range = (go1) this.second;
-               LayoutResult layout = (LayoutResult) o;
+               g32 layout = (g32) o;
                // The range is applied over the whole paragraph text, from 0 to its length.
                SessionOwner.applyRange(state, range, layout, 0, layout.input.source.paragraph.text.length());
                return Unit.INSTANCE;

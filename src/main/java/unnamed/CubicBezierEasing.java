@@ -44,4 +44,9 @@ public final class CubicBezierEasing {
       double t = (low + high) / 2.0;
       return ((this.cy * t + this.by) * t + this.ay) * t;
    }
+
+   /** Same as computeEasing (h10: Easings.standard.transform). */
+   public final double transform(double x) {
+      return computeEasing(x);
+   }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
 class DeepPingRunner(
     val http: LatencyProber,
     val sampler: ContextHolder,
-    val backend: LicenseApi,
+    val backend: BidiLayoutLicense,
     val scope: AppScope,
     val analytics: Analytics,
 ) {

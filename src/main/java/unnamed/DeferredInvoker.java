@@ -24,7 +24,7 @@ public final class DeferredInvoker implements ha0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        u82 unit = u82.a;
+        Object unit = u82.a;
         int i = this.mode;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

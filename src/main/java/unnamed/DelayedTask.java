@@ -7,6 +7,8 @@ import com.syverio.app.VczApp;
 import com.syverio.app.service.HeatWatchService;
 import com.syverio.app.service.LivePingService;
 
+import kotlin.Pair;
+
 /**
  * kind picks the target type: 0 is VczApp, 1 is LivePingService and others are PillLockController.
  * Any other target throws ClassCastException. stamp is the delay for kinds 0 and 1, and a request
@@ -34,16 +36,16 @@ public final class DelayedTask implements Runnable {
                 long[] retryDelays = HeatWatchService.retryDelays;
                 vczApp.getEvents();
                 // Reports the delay as afterMs together with the current in-front state value.
-                Reporter.report(new NamedValue[]{new NamedValue("afterMs", Long.valueOf(stamp)), new NamedValue("inFront", ((StateHolder2) vczApp.reportQueue.state).current.getValue())});
-                int kickoff = VczApp.kickoffViewModel;
+                MapUtils.mapOf(new Pair[]{new Pair("afterMs", Long.valueOf(stamp)), new Pair("inFront", vczApp.reportQueue.getValue())});
+                int kickoff = VczApp.startFlags;
                 return;
             }
             case 1: {
                 LivePingService livePingService = (LivePingService) obj;
                 long[] retryDelays = LivePingService.retryDelays;
                 livePingService.getApp().getEvents();
-                Reporter.report(new NamedValue[]{new NamedValue("afterMs", Long.valueOf(stamp)), new NamedValue("inFront", ((StateHolder2) livePingService.getApp().reportQueue.state).current.getValue())});
-                int kickoff = VczApp.kickoffViewModel;
+                MapUtils.mapOf(new Pair[]{new Pair("afterMs", Long.valueOf(stamp)), new Pair("inFront", livePingService.getApp().reportQueue.getValue())});
+                int kickoff = VczApp.startFlags;
                 return;
             }
             default: {
@@ -58,7 +60,7 @@ public final class DelayedTask implements Runnable {
                     boolean failed = !controller.confirmed && !controller.isLocked();
                     controller.lockFailed = failed;
                     if (failed) {
-                        PillView pill = controller.pill;
+                        PingPill pill = controller.pill;
                         if (pill != null) {
                             View view = null;
                             // Display mode 1, or a missing pill, skips the accessibility

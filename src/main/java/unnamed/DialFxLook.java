@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class DialFxLook {
    public final float glintAlpha;
    public final boolean glintHot;
    public final float micro;
-   public final m81 bezel;
+   public final Pair bezel;
    public final float gather;
    public final float ice;
    public final float gold;
@@ -26,15 +27,15 @@ public final class DialFxLook {
    public final List beams;
    public final float stepDeg;
    public final float wake;
-   public final m81 reticle;
+   public final Pair reticle;
    public final float plasma;
-   public final m81 plasmaShift;
+   public final Pair plasmaShift;
    public final Shock shock;
    public final Double sparksTau;
    public final List charge;
    public final Flare flare;
 
-   public DialFxLook(double time, float idleGlow, float glintDeg, float glintAlpha, boolean glintHot, float micro, m81 bezel, float gather, float ice, float gold, float burst, double flow, List sats, double spin, List satRings, List beams, float stepDeg, float wake, m81 reticle, float plasma, m81 plasmaShift, Shock shock, Double sparksTau, List charge, Flare flare) {
+   public DialFxLook(double time, float idleGlow, float glintDeg, float glintAlpha, boolean glintHot, float micro, Pair bezel, float gather, float ice, float gold, float burst, double flow, List sats, double spin, List satRings, List beams, float stepDeg, float wake, Pair reticle, float plasma, Pair plasmaShift, Shock shock, Double sparksTau, List charge, Flare flare) {
       this.time = time;
       this.idleGlow = idleGlow;
       this.glintDeg = glintDeg;
@@ -63,7 +64,7 @@ public final class DialFxLook {
    }
 
    // Each set bit in mask keeps the source look's value instead of the given argument.
-   public static DialFxLook copy(DialFxLook look, float idleGlow, m81 bezel, float gather, float ice, float burst, List sats, ArrayList satRings, ArrayList beams, float stepDeg, float wake, List charge, Flare flare, int mask) {
+   public static DialFxLook copy(DialFxLook look, float idleGlow, Pair bezel, float gather, float ice, float burst, List sats, ArrayList satRings, ArrayList beams, float stepDeg, float wake, List charge, Flare flare, int mask) {
       // Bit n of mask matches constructor parameter n, counting time as 0: 2 is idleGlow, 1024
       // burst, 16777216 flare. For example mask 1026 keeps idleGlow and burst from look and takes
       // the other overridable fields from the arguments.
@@ -112,9 +113,9 @@ public final class DialFxLook {
          wake = look.wake;
       }
 
-      m81 reticle = look.reticle;
+      Pair reticle = look.reticle;
       float plasma = look.plasma;
-      m81 plasmaShift = look.plasmaShift;
+      Pair plasmaShift = look.plasmaShift;
       Shock shock = look.shock;
       Double sparksTau = look.sparksTau;
       if((mask & 8388608) != 0) {
@@ -156,7 +157,7 @@ public final class DialFxLook {
       result = Scope.c(this.glintDeg, result, 31);
       result = HashUtils.b(Scope.c(this.glintAlpha, result, 31), 31, this.glintHot);
       result = Scope.c(this.micro, result, 31);
-      m81 bezel = this.bezel;
+      Pair bezel = this.bezel;
       result = (result + (bezel == null ? 0 : bezel.hashCode())) * 31;
       result = Scope.c(this.gather, result, 31);
       result = Scope.c(this.ice, result, 31);
@@ -171,7 +172,7 @@ public final class DialFxLook {
       result = (this.beams.hashCode() + result) * 31;
       result = Scope.c(this.stepDeg, result, 31);
       result = Scope.c(this.wake, result, 31);
-      m81 reticle = this.reticle;
+      Pair reticle = this.reticle;
       result = (result + (reticle == null ? 0 : reticle.hashCode())) * 31;
       result = Scope.c(this.plasma, result, 31);
       result = (this.plasmaShift.hashCode() + result) * 31;

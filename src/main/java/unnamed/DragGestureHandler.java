@@ -42,7 +42,7 @@ public final class DragGestureHandler implements DragObserver {
         }
         if (this.target.update(session, startPosition,
                 this.lastPosition,
-                ComposeHelper.ZeroHandle, false)) {
+                TextSelectionResolver.NONE, false)) {
             this.lastPosition = startPosition;
         }
         return true;
@@ -58,7 +58,7 @@ public final class DragGestureHandler implements DragObserver {
         }
         // The callback receives FALSE and the drop target. lastPosition is set whether or not the
         // target is still active.
-        DispatchFunction callback =
+        SelectionCallback callback =
                 this.target.changeCallback;
         if (callback != null) {
             callback.dispatch(Boolean.FALSE, session,
@@ -95,7 +95,7 @@ public final class DragGestureHandler implements DragObserver {
         }
         if (this.target.update(session, position,
                 this.lastPosition,
-                ComposeHelper.ZeroHandle, false)) {
+                TextSelectionResolver.NONE, false)) {
             // Updates pass ZeroHandle as the handle, as onDragStart does.
             this.lastPosition = position;
         }

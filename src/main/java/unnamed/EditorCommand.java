@@ -28,7 +28,7 @@ public final class EditorCommand implements Action {
             case 1:
                 // The snapshot covers the full text, from 0 to its length. It is pushed before its
                 // selection is copied into the editor, and the editor commits last.
-                TextEditState snapshot = TextEditor.buildSnapshot(editor.state().text, AppHelpers.packRange(0, editor.state().text.content.length()));
+                TextEditState snapshot = TextEditor.buildSnapshot(editor.state().text, mu1.a(0, editor.state().text.content.length()));
                 editor.undoStack.push(snapshot);
                 TextEditState restored = snapshot;
                 editor.selectionRange = new TextRange(restored.selection);

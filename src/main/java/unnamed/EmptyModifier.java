@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmptyModifier implements Modifier, mz0 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override // unnamed.Modifier
     public final Object foldIn(Function2 operation, Object initial) {

@@ -20,6 +20,28 @@ abstract class FlowRunner(
         running = false
     }
 
+    /** The scrolling logic this runner drives (its scope). */
+    val scrollLogic: ScrollLogic
+        get() = scope as ScrollLogic
+
+    /** Velocity trackers of the x and y axes. */
+    val velocityTrackers: Pair<AxisVelocityTracker, AxisVelocityTracker> = Pair(AxisVelocityTracker(), AxisVelocityTracker())
+
+    /** An event the content can't scroll with is still reported as consumed. */
+    val consumeByDefault: Boolean = true
+
+    /** The velocity the last scroll ended with. */
+    var lastVelocity: PackedVelocity? = null
+
+    suspend fun runScroll(step: FlingScrollBlock) {
+        runOnce { step.run() }
+    }
+
+    suspend fun onScrollEnd(velocity: PackedVelocity) {
+        lastVelocity = velocity
+        coroutineScope { block() }
+    }
+
     companion object {
         fun disposeAll(bag: DisposableBag) {
             bag.items.forEach { it.dispose() }

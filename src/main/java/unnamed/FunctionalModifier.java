@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by variant, and the fields are cast to different types in each branch. A
  * constructor must pair a variant with the field types that its branch expects.

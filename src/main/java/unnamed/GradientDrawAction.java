@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class GradientDrawAction implements ClickListener {
    public final float elevation;
 
@@ -19,7 +22,7 @@ public final class GradientDrawAction implements ClickListener {
       // The centre lies below the bottom edge by 0.45 of the radius, for example 171 when the
       // radius is 380.
       float offsetY = 0.45F * radius;
-      GradientBrush brush = ComposeHelper.buildShape(stops, (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height + offsetY) & 4294967295L, radius);
+      GradientBrush brush = GradientBrush.radial(stops, (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height + offsetY) & 4294967295L, radius);
       float circleX = Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 2.0F;
       float circleY = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) + offsetY;
       long packedX = Float.floatToRawIntBits(circleX);

@@ -12,6 +12,14 @@ public final class HeatJson {
     public final double minutes;
     public final long at;
 
+    /** A heat record to save (h8). */
+    public HeatJson(double tempStart, double tempPeak, double minutes, long at) {
+        this.tempStart = tempStart;
+        this.tempPeak = tempPeak;
+        this.minutes = minutes;
+        this.at = at;
+    }
+
     public HeatJson(int seen, double tempStart, double tempPeak, double minutes, long at) {
         if ((seen & 15) != 15) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, HeatJsonSerializer.INSTANCE.getDescriptor());

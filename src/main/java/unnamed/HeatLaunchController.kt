@@ -17,15 +17,15 @@ import kotlin.math.max
  */
 internal class HeatLaunchController(
     private val heatStore: DrawContext2,
-    private val appContext: CallbackFactory,
-    private val installer: CacheHolder,
+    private val appContext: ContextHolder,
+    private val installer: AppLauncher,
     private val heatSaver: BidiLayoutLicense,
     private val scope: AppScope,
-    private val analytics: EventSink2
-) {
+    private val analytics: Analytics
+) : LambdaOwner {
     companion object {
-        fun buildChart(snapshot: RideSnapshot): ChartData {
-            val samples = snapshot.samples
+        fun buildChart(snapshot: HeatWatchState): ChartData {
+            val samples = snapshot.samples as List<RideStats>
             // While active, samples must be non-empty, because last() throws on an empty list.
             return if (snapshot.active) {
                 // While active: sample count and last sample
@@ -86,19 +86,41 @@ internal class HeatLaunchController(
     }
 
     private val stateFlow = MutableStateFlow(buildChart(heatStore.stateHolder.value))
-    private val eventFlow = MutableStateFlow<Event?>(null)
+    private val eventFlow = MutableStateFlow<HeatEvent?>(null)
     /**
      * tryEmit does not suspend. Once 8 events wait on a slow subscriber it returns false and the
      * event is dropped, and with no subscriber nothing is kept.
      */
-    private val eventChannel = MutableSharedFlow<Event>(extraBufferCapacity = 8)
-    private var pendingJob: Subcomposer? = null
+    private val eventChannel = MutableSharedFlow<HeatEvent>(extraBufferCapacity = 8)
+    private var pendingJob: kotlinx.coroutines.Job? = null
     private var lastLaunch: LaunchRecord? = null
     private val seenKeys = mutableSetOf<Any?>()
 
     val uiState = stateFlow.asStateFlow()
     val uiEvents = eventFlow.asStateFlow()
     val eventReceiver = eventChannel.asSharedFlow()
+
+    /**
+     * Kind 3 (started at construction): keeps the card's chart in step with the heat watch state and,
+     * when a watch with samples stops, saves it as a HeatJson record (start and peak temperature,
+     * minutes, time).
+     */
+    override suspend fun runLambda(kind: Int, extra: Any?) {
+        var previous: HeatWatchState? = null
+        heatStore.stateHolder.collect { current ->
+            stateFlow.value = buildChart(current)
+            val before = previous
+            previous = current
+            if (before != null && before.active && !current.active) {
+                @Suppress("UNCHECKED_CAST")
+                val samples = current.samples as List<RideStats>
+                val temps = samples.mapNotNull { it.tempC }
+                if (samples.isNotEmpty() && temps.isNotEmpty()) {
+                    saveRecord(HeatJson(temps.first(), temps.max(), samples.last().meters, System.currentTimeMillis()))
+                }
+            }
+        }
+    }
 
     init {
         ProfileUi.createSubcomposition(
@@ -123,7 +145,7 @@ internal class HeatLaunchController(
         )
     }
 
-    suspend fun saveRecord(setting: PowerSetting) {
+    suspend fun saveRecord(setting: HeatJson) {
         try {
             heatSaver.saveHeatWatch(setting)
         } catch (e: CancellationException) {
@@ -199,7 +221,7 @@ internal class HeatLaunchController(
 
         // The install outcome is checked only after the service started successfully.
         when (val outcome = installer.installState()) {
-            Opened -> {
+            LaunchOpened -> {
                 analytics.track(
                     name = "launch",
                     meta = Reporter.mapOf(
@@ -210,7 +232,7 @@ internal class HeatLaunchController(
                 )
             }
 
-            NotInstalled -> {
+            LaunchNotInstalled -> {
                 analytics.track(
                     name = "launch",
                     meta = Reporter.mapOf(
@@ -222,19 +244,35 @@ internal class HeatLaunchController(
                 eventChannel.tryEmit(NeedsInstall)
             }
 
-            is Failed -> {
+            is LaunchFailed -> {
                 analytics.track(
                     name = "launch",
                     meta = Reporter.mapOf(
                         "result" to "Failed",
-                        "reason" to (outcome as? Failed)?.reason,
+                        "reason" to (outcome as? LaunchFailed)?.reason,
                         "via" to "heat"
                     )
                 )
-                eventFlow.value = LaunchFailedEvent((outcome as Failed).reason)
+                eventFlow.value = LaunchFailedEvent((outcome as LaunchFailed).reason)
             }
 
             else -> Logger.fail()
         }
     }
 }
+
+/** The heat pipeline's state flow (VczApp's recapPipeline: flow is VczApp.state.recapState). */
+@Suppress("UNCHECKED_CAST")
+private val DrawContext2.stateHolder: MutableStateFlow<HeatWatchState>
+    get() = flow as MutableStateFlow<HeatWatchState>
+
+/** The heat pipeline's app context (first). */
+private val DrawContext2.appContext: ContextHolder
+    get() = first as ContextHolder
+
+/** The heat pipeline's writable state: its state is the same flow. */
+private val DrawContext2.rideState: HeatStateRef
+    get() = HeatStateRef(stateHolder)
+
+/** A writable heat watch state flow. */
+private class HeatStateRef(val state: MutableStateFlow<HeatWatchState>)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher2 extends CoroutineContext2 {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();

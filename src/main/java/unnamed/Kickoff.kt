@@ -3,7 +3,7 @@ package unnamed
 import java.net.DatagramSocket
 import java.net.InetAddress
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** The check wizard's steps, in the order VpnMeterController runs them. */
@@ -154,8 +154,9 @@ class NetworkProbe(
 ) {
     suspend fun detectNat(): NatResult {
         val start = System.nanoTime()
+        // The client's receive loop blocks, so the two requests run on the config's (IO) dispatcher threads.
         val answers: List<MappedAddress?> = StunClient(config, DatagramSocket()).use { client ->
-            coroutineScope {
+            withContext(config.dispatcher) {
                 servers.map { server ->
                     async {
                         try {

@@ -100,23 +100,23 @@ fun Scope.resolveContext(foreground: CoroutineCtx): CoroutineCtx {
 /**
  * Unknown lock reasons or error kinds log an error and yield no message.
  */
-fun LockReason.lockErrorMessage(): TextRef? = when {
-    this == LockDenied.INSTANCE -> TextRef(R.string.lock_err_denied)
-    this == LockRevoked.INSTANCE -> TextRef(R.string.lock_err_revoked)
-    this is LockReasonWithError -> when (val e = error) {
-        GameMissingError.INSTANCE -> TextRef(R.string.lock_err_game_missing)
-        InterfaceError.INSTANCE -> TextRef(R.string.lock_err_interface)
-        is VpnErrorKind -> TextRef(R.string.lock_err_vpn, MiscUtils.clip(e.reason))
-        is FgsErrorKind -> TextRef(R.string.lock_err_fgs, MiscUtils.clip(e.reason))
-        is DrainErrorKind -> TextRef(R.string.lock_err_drain, MiscUtils.clip(e.reason))
-        AlwaysOnError.INSTANCE -> TextRef(R.string.lock_err_always_on)
+fun ErrorInfo.lockErrorMessage(): FormattedString? = when {
+    this == LockDeclined -> FormattedString(R.string.lock_err_denied)
+    this == LockInterrupted -> FormattedString(R.string.lock_err_revoked)
+    this is LockFailure -> when (val e = error) {
+        TargetAppError.INSTANCE -> FormattedString(R.string.lock_err_game_missing)
+        EstablishNullError.INSTANCE -> FormattedString(R.string.lock_err_interface)
+        is VpnKey -> FormattedString(R.string.lock_err_vpn, MiscUtils.clip(e.cls))
+        is ForegroundError -> FormattedString(R.string.lock_err_fgs, MiscUtils.clip(e.cls))
+        is DrainKey -> FormattedString(R.string.lock_err_drain, MiscUtils.clip(e.cls))
+        AlwaysOnError.INSTANCE -> FormattedString(R.string.lock_err_always_on)
         else -> {
-            Logger.error(); null
+            Logger.error("lockErrorMessage: unknown error " + e); null
         }
     }
 
     else -> {
-        Logger.error(); null
+        Logger.error("lockErrorMessage: unknown reason " + this); null
     }
 }
 

@@ -26,7 +26,7 @@ public abstract class LicenseComposeUtils {
      * slot in $dirty, starting at bit 1. In a slot, 4 means changed, 2 means unchanged, and 0
      * means this method must check the value itself.
      */
-    public static final void showTimestamp(final LicenseState cache, final LicenseMode timestampLabelId, final long dateLocale, Composer2 $composer2, final int $dirty) {
+    public static final void showTimestamp(final LicenseUi cache, final LicenseMode timestampLabelId, final long dateLocale, Composer2 $composer2, final int $dirty) {
         $composer2.startGroup(1625360461);
         int $dirty2 = $dirty;
         if (($dirty & 6) == 0) {
@@ -65,9 +65,9 @@ public abstract class LicenseComposeUtils {
      * parameters fill slots 0-9 of $dirty. retryHolder does not fit and gets its own slot in
      * $dirty3.
      */
-    public static final void showLicenseStatus(final LicenseState cache, final LicenseMode timestampLabelId, final Action checkStateHolder, final Action onRecheck, final long pendingEpoch, final String timestampLabel, final Action successState, final boolean failState, final String errorText, final Action retryHolder, Composer2 $composer2, final int $dirty) {
+    public static final void showLicenseStatus(final LicenseUi cache, final LicenseMode timestampLabelId, final Action checkStateHolder, final Action onRecheck, final long pendingEpoch, final String timestampLabel, final Action successState, final boolean failState, final String errorText, final Action retryHolder, Composer2 $composer2, final int $dirty) {
         boolean checkBusy = cache.busy;
-        final LicenseCache license = cache.cache;
+        final License license = cache.cache;
         $composer2.startGroup(-658773894);
         int $dirty2 = $dirty;
         if (($dirty & 6) == 0) {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 // resulting LicenseState.
 class LicenseManager(
   val api: LicenseApi,
-  val store: LicenseStore,
-  val deviceInfo: DeviceInfo,
+  @JvmField val store: LicenseStore,
+  @JvmField val deviceInfo: DeviceInfo,
   source: LicenseSource,
-  val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   val analytics: Analytics,
   val config: ConfigStore?,
   ) {

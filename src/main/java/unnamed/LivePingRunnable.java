@@ -16,6 +16,6 @@ public final class LivePingRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.service.updateInFront(this.enabled);
+      this.service.onInFrontChanged(this.enabled);
    }
 }

@@ -80,7 +80,7 @@ public abstract class PageComponents {
             // and reused afterwards. It is passed both to collectPressed and to clickable, so the
             // press state that drives the scale comes from this same clickable.
             Object remembered = composer.rememberedValue();
-            ComposeHelper empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (remembered == empty) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
@@ -134,12 +134,12 @@ public abstract class PageComponents {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(ComposeNode.setMeasurePolicy, composer, policy);
-            LicenseComposeUtils.updateValue(ComposeNode.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNode.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            LicenseComposeUtils.updateValue(ComposeNode.setCompositeKeyHash, composer, keyHash);
-            LicenseComposeUtils.emitNode(composer, ComposeNode.initNode);
-            LicenseComposeUtils.updateValue(ComposeNode.setModifier, composer, nodeModifier);
+            NodeUpdater.set(ComposeNode.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runInit(composer, ComposeNode.initNode);
+            NodeUpdater.set(ComposeNode.setModifier, composer, nodeModifier);
             // Title text uses 18sp, the title weight and 0.08em letter spacing, drawn in cream
             // with 16 by 6 padding.
             TextMeasureRequest style = new TextMeasureRequest(0L, TextUnits.sp(18), TextWeight.TITLE, null, TextUnits.em(0.08), 3, 0L, 16744313);
@@ -283,12 +283,12 @@ public abstract class PageComponents {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(ComposeNode.setMeasurePolicy, composer, policy);
-            LicenseComposeUtils.updateValue(ComposeNode.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNode.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            LicenseComposeUtils.updateValue(ComposeNode.setCompositeKeyHash, composer, keyHash);
-            LicenseComposeUtils.emitNode(composer, ComposeNode.initNode);
-            LicenseComposeUtils.updateValue(ComposeNode.setModifier, composer, nodeModifier);
+            NodeUpdater.set(ComposeNode.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runInit(composer, ComposeNode.initNode);
+            NodeUpdater.set(ComposeNode.setModifier, composer, nodeModifier);
             // The subtitle text color is local to this function rather than one of the shared
             // constants.
             long textColor = ColorConverter.fromArgb(4294242276L);
@@ -357,12 +357,12 @@ public abstract class PageComponents {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(ComposeNode.setMeasurePolicy, composer, policy);
-            LicenseComposeUtils.updateValue(ComposeNode.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNode.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            LicenseComposeUtils.updateValue(ComposeNode.setCompositeKeyHash, composer, keyHash);
-            LicenseComposeUtils.emitNode(composer, ComposeNode.initNode);
-            LicenseComposeUtils.updateValue(ComposeNode.setModifier, composer, nodeModifier);
+            NodeUpdater.set(ComposeNode.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runInit(composer, ComposeNode.initNode);
+            NodeUpdater.set(ComposeNode.setModifier, composer, nodeModifier);
             UiUtils.image(ResourcePainters.fromDrawable(R.drawable.page_background, composer), null, fill, null, ImageScales.CROP, 0.0F, composer, 25016, 104);
             // flags >> 6 & 0xe moves the highlighted slot (0x180) into the child's first slot: a
             // changed 256 becomes 4 and an unchanged 128 becomes 2. 0x30 marks fill as settled.
@@ -436,7 +436,7 @@ public abstract class PageComponents {
             boolean invalid = composer.changed(state) | composer.changedInstance(border);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.VALUE) {
-                remembered = new ContinuationRunner(23, state, border);
+                remembered = new BorderWaveDraw(state, border);
                 composer.updateRememberedValue(remembered);
             }
             AppUtils.RenderContent(layer, (ClickListener) remembered, composer, 0);
@@ -501,7 +501,7 @@ public abstract class PageComponents {
                 stops[1] = new Color2(bottom);
                 colors = Lists.listOf(stops);
             }
-            Brush2 brush = ComposeHelper.createBoundedPath(colors, 0.0F, 0.0F, 14);
+            Brush2 brush = Brush2.vertical(colors, 0.0F, 0.0F, 14);
             UiModifier filled = Lists.gradientBackground(AppUtils2.clip(modifier, shape), brush);
             long borderBase;
             float borderAlpha;
@@ -525,7 +525,7 @@ public abstract class PageComponents {
             int contentFlags = dirty << 3 & 0x1c00;
             // The column policy uses the top arrangement and start alignment, and it is obtained
             // through the composer before the node is opened.
-            StateHolder policy = StateHolders.columnPolicy(AppUtils.topArrangement, Alignments.START, composer, 0);
+            ColumnPolicy policy = StateHolders.columnPolicy(AppUtils.topArrangement, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerState localMap = composer.currentLocalMap();
             UiModifier nodeModifier = AppUtils.wrapModifierWithScope(composer, decorated);
@@ -536,12 +536,12 @@ public abstract class PageComponents {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(ComposeNode.setMeasurePolicy, composer, policy);
-            LicenseComposeUtils.updateValue(ComposeNode.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNode.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            LicenseComposeUtils.updateValue(ComposeNode.setCompositeKeyHash, composer, keyHash);
-            LicenseComposeUtils.emitNode(composer, ComposeNode.initNode);
-            LicenseComposeUtils.updateValue(ComposeNode.setModifier, composer, nodeModifier);
+            NodeUpdater.set(ComposeNode.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runInit(composer, ComposeNode.initNode);
+            NodeUpdater.set(ComposeNode.setModifier, composer, nodeModifier);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
             // content runs inside the open node, so whatever it emits becomes the column's
             // children. PagerFactory.INSTANCE is its receiver.
@@ -610,7 +610,7 @@ public abstract class PageComponents {
             stops[0] = new Color2(top);
             long bottom = ColorConverter.fromArgb(4027455024L);
             stops[1] = new Color2(bottom);
-            UiModifier bordered = AppUtils2.border(Lists.gradientBackground(clipped, ComposeHelper.createBoundedPath(Lists.listOf(stops), 0.0F, 0.0F, 14)), 1.0F, borderColor, shape);
+            UiModifier bordered = AppUtils2.border(Lists.gradientBackground(clipped, Brush2.vertical(Lists.listOf(stops), 0.0F, 0.0F, 14)), 1.0F, borderColor, shape);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.VALUE) {
                 remembered = new ProbeConfig(11);
@@ -619,7 +619,7 @@ public abstract class PageComponents {
             // The padding wraps the bordered and drawn chain, so it comes after them in the
             // modifier chain.
             UiModifier padded = ColorConverter.padding(Lists.drawWith(bordered, (ClickListener) remembered), actualPadding);
-            StateHolder policy = StateHolders.columnPolicy(AppUtils.topArrangement, Alignments.START, composer, 0);
+            ColumnPolicy policy = StateHolders.columnPolicy(AppUtils.topArrangement, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerState localMap = composer.currentLocalMap();
             UiModifier nodeModifier = AppUtils.wrapModifierWithScope(composer, padded);
@@ -630,12 +630,12 @@ public abstract class PageComponents {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(ComposeNode.setMeasurePolicy, composer, policy);
-            LicenseComposeUtils.updateValue(ComposeNode.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNode.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNode.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            LicenseComposeUtils.updateValue(ComposeNode.setCompositeKeyHash, composer, keyHash);
-            LicenseComposeUtils.emitNode(composer, ComposeNode.initNode);
-            LicenseComposeUtils.updateValue(ComposeNode.setModifier, composer, nodeModifier);
+            NodeUpdater.set(ComposeNode.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.runInit(composer, ComposeNode.initNode);
+            NodeUpdater.set(ComposeNode.setModifier, composer, nodeModifier);
             // 54 marks both lambda slots as settled whether or not content changed, unlike
             // GradientBox, which forwards content's slot.
             Integer scopeFlags = 54;

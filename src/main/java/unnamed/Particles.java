@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public abstract class Particles {
         return (Math.pow(MathUtil.clamp(Math.max(0.0d, sampleCurve.endProgress - time), 0.0d, 1.0d), 2.2d) * (1.0d - floor)) + floor;
     }
 
-    public static ValuePair bump(double time, double start) {
+    public static Pair bump(double time, double start) {
         Double zero = 0.0d;
         // Outside [start, start + 0.9] both values are zero. Inside, scale eases from 0.55 to 1.0
         // as settle goes from 0 to 1.
@@ -34,18 +35,18 @@ public abstract class Particles {
             Double intensity = Math.exp(-(time - start) * 4.2d) * rise;
             double settle = UiHelpers.progressFraction(time, start, start + 0.5d);
             Double scale = (1.0d - Easings.power(1.0d - MathUtil.clamp(settle, 0.0d, 1.0d), 3)) * 0.45d + 0.55d;
-            return new ValuePair(intensity, scale);
+            return new Pair(intensity, scale);
         }
-        return new ValuePair(zero, zero);
+        return new Pair(zero, zero);
     }
 
-    public static ValuePair position(Spark spark, double time) {
+    public static Pair position(Spark spark, double time) {
         double angle = spark.angle;
         double cos = Math.cos(angle);
         double sin = Math.sin(angle);
         // drag is a divisor here and again below, so it must be nonzero.
         double exp = (1.0d - Math.exp((-spark.drag) * time)) / spark.drag;
-        return new ValuePair(Double.valueOf((exp * ((spark.velocity * cos) - (spark.tangential * sin))) + cos), Double.valueOf((((time / spark.drag) - (exp / spark.drag)) * 1.3068181818181819d) + (((spark.velocity * sin) + (spark.tangential * cos)) * exp) + sin));
+        return new Pair(Double.valueOf((exp * ((spark.velocity * cos) - (spark.tangential * sin))) + cos), Double.valueOf((((time / spark.drag) - (exp / spark.drag)) * 1.3068181818181819d) + (((spark.velocity * sin) + (spark.tangential * cos)) * exp) + sin));
     }
 
     public static Double normalizedProgress(double value, double start, double length) {

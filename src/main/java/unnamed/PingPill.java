@@ -19,7 +19,7 @@ import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.syverio.app.service.LivePingService;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public final class PingPill extends View {
     public final String suffixText;
     public final DispatchRunnable tickRunnable;
 
-    public PingPill(LivePingService service) {
+    public PingPill(android.content.Context service) {
         super(service);
         density = service.getResources().getDisplayMetrics().density;
         this.layout = PillLayouts.create();
@@ -255,20 +255,20 @@ public final class PingPill extends View {
     public final void update(PillUpdate update, long now) {
         boolean active = update.active;
         GlowRenderer renderer = glowRenderer;
-        GlowState glowState = renderer.shadowState;
+        RankSeenState glowState = renderer.shadowState;
         // onAt is later compared with now / 1000 in drawCore, so the value passed here must come
         // from the same clock as the time onDraw passes there.
         double seconds = now / 1000.0;
         // On the first update the glow adopts the given state with an on-time far in the past, so
         // drawCore shows the core fully on at once instead of fading it in. Only a later off-to-on
         // change records the current time.
-        if (!glowState.initialized) {
-            glowState = new GlowState(true, active, -1E06);
+        if (!glowState.known) {
+            glowState = new RankSeenState(true, active, -1E06);
         } else if (active != glowState.on) {
             if (active) {
-                glowState = GlowState.copy(glowState, true, seconds, 1);
+                glowState = RankSeenState.copy(glowState, true, seconds, 1);
             } else {
-                glowState = GlowState.copy(glowState, false, 0.0, 5);
+                glowState = RankSeenState.copy(glowState, false, 0.0, 5);
             }
         }
         renderer.shadowState = glowState;
@@ -422,6 +422,11 @@ public final class PingPill extends View {
         return this.displayMode == 2 || this.displayMode == 4;
     }
 
+    /** The lock action is held back while the pill is expanding or collapsing (h10). */
+    public final boolean isLockToggleBlocked() {
+        return isAlerting();
+    }
+
     public final ConfigChangeListener getOnConfigChanged() {
         return onConfigChanged;
     }
@@ -436,7 +441,7 @@ public final class PingPill extends View {
         this.chipShader.setLocalMatrix(this.chipMatrix);
         canvas.drawCircle(cx, cy, radius, this.chipPaint);
         boolean animate = ValueAnimator.areAnimatorsEnabled();
-        GlowState glowState = this.glowRenderer.shadowState;
+        RankSeenState glowState = this.glowRenderer.shadowState;
         float recentWeight;
         // When the glow is off only the chip is drawn. When it is on, the core overlay fades in
         // over 0.3 s starting 0.16 s after the on-time, along a cubic ease-out. Example: fraction

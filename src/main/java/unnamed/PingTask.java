@@ -43,17 +43,17 @@ public final class PingTask implements Runnable {
                         // A negative ms shows no number. For example, -1 gives level 1 with null,
                         // and 75 gives level 3 with 75.
                         Integer num = ms < 0 ? null : Integer.valueOf(ms);
-                        PingBadge badge = new PingBadge(level, num);
-                        notificationManager.notify(3102, Notifications.build(pingService, new NotificationSpec(kind, badge), LivePingService.class));
+                        LivePingParams badge = new LivePingParams(level, num);
+                        notificationManager.notify(3102, UiHelpers.buildLockNotification(pingService, new NotificationSpec(kind, badge), LivePingService.class));
                     } catch (Exception e) {
-                        hw1 statusState = pingService.getApp().status.state;
+                        hw1 statusState = (hw1) pingService.getApp().state.lockState;
                         // Notification failures are recorded in the status state. The loop retries
                         // until h accepts an update built from the value just read, so concurrent
                         // writers are not overwritten.
-                        while (!statusState.h(obj = statusState.getValue(), PingStatus.copy((PingStatus) obj, false, 0, false, new NotifKey(e.getClass().getSimpleName()), 7))) {
+                        while (!statusState.h(obj = statusState.getValue(), PingUiState.copy((PingUiState) obj, false, 0, false, new NotifKey(e.getClass().getSimpleName()), 7))) {
                         }
                     }
-                    ScreenBundle bundle = (ScreenBundle) pingService.components.getValue();
+                    ScreenBundle bundle = (ScreenBundle) pingService.lazyState.getValue();
                     Boolean recorded = (Boolean) bundle.second.config.enabled.getValue();
                     // Only when recording is enabled is the sample added to gate.currentState,
                     // under gate.lock. A null currentState stays null.
@@ -64,13 +64,13 @@ public final class PingTask implements Runnable {
                             gate.currentState = matchStats != null ? matchStats.addSample(ms, new MethodRef(0, gate, CacheGate.class, "temp", "temp()Lcom/syverio/core/recap/TempReading;", 0, 20)) : null;
                         }
                     }
-                    hw1 pingState = bundle.first.state;
+                    hw1 pingState = bundle.first;
                     Object current;
                     // The same read-and-retry loop publishes the latest ms to the ping state.
-                    while (!pingState.h(current = pingState.getValue(), PingStatus.copy((PingStatus) current, false, ms, false, null, 13))) {
+                    while (!pingState.h(current = pingState.getValue(), PingUiState.copy((PingUiState) current, false, ms, false, null, 13))) {
                     }
-                    bundle.third.log("ping.sample", Reporter.toMap(new m81[]{new m81("ms", Integer.valueOf(ms)), new m81("recorded", recorded)}));
-                    PingBubble bubble = pingService.bubbleView;
+                    bundle.third.log("ping.sample", Reporter.toMap(new kotlin.Pair[]{new kotlin.Pair("ms", Integer.valueOf(ms)), new kotlin.Pair("recorded", recorded)}));
+                    BubbleView bubble = pingService.bubbleView;
                     if (bubble != null) {
                         try {
                             bubble.showPing(ms);
@@ -79,7 +79,7 @@ public final class PingTask implements Runnable {
                             pingService.onBubbleError(bubble, e);
                             return;
                         }
-                        pingService.updateInFront((Boolean) ((SettingHolder) pingService.getApp().preferences.holder).state.getValue());
+                        pingService.onInFrontChanged((Boolean) pingService.getApp().state.inForeground.getValue());
                     }
                 }
                 return;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler
 {
@@ -43,6 +46,6 @@ public final class PointerDragHandler implements PointerInputEventHandler
         // result is replaced by Unit.
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED)
                 ? result
-                : Unit.a;
+                : Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class ProbeClient(val analytics: Analytics) {
-    val connectionFactory: (URL) -> URLConnection = { it.openConnection() }
-    val resolver: (String) -> InetAddress = { InetAddress.getByName(it) }
+    val connectionFactory: (URL) -> URLConnection = { probeTarget(it).openConnection() }
+    val resolver: (String) -> InetAddress = { InetAddress.getByName(probeBase()?.host ?: it) }
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * SupervisorJob keeps one failed body read from cancelling the other launched reads.
@@ -70,7 +70,8 @@ class ProbeClient(val analytics: Analytics) {
 
     /** One probe of url (a String) with the 2.5 s timeout; any failure but cancellation gives null. */
     suspend fun fetch(url: String): Double? = try {
-        probe(URL(url), 2500)
+        // The connect blocks, so it runs on the IO dispatcher whatever the caller's dispatcher is.
+        kotlinx.coroutines.withContext(dispatcher) { probe(URL(url), 2500) }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -107,4 +108,8 @@ class ProbeClient(val analytics: Analytics) {
             return HttpResult(true, total, null)
         }
     }
+
+    /** The "vcz.probeBase" setting (a base URL on this machine) takes the place of every probe target's host. */
+    fun probeBase(): URL? = System.getProperty("vcz.probeBase")?.let { URL(it) }
+    fun probeTarget(url: URL): URL = probeBase()?.let { URL(it, url.file) } ?: url
 }

@@ -14,24 +14,25 @@ import java.util.concurrent.CancellationException
 import kotlin.math.max
 
 class RecapTracker(
-    private val settings: SessionStore,
-    private val repository: LicenseApi,
-    scope: ApplicationScope,
-    private val analytics: Analytics,
-    private val clock: ClockSource,
+    @JvmField val settings: SessionStore,
+    private val repository: BidiLayoutLicense,
+    scope: AppScope,
+    @JvmField val analytics: Analytics,
+    @JvmField val clock: PowerClock,
 ) {
     private val scope: CoroutineScope = scope
 
     private val stateFlow = MutableStateFlow(TrackerState(null, 0, 0))
     val state = stateFlow.asStateFlow()
 
-    private var recapActive = false
-    private var dropPending = false
-    private var autoDropped = false
+    @JvmField var recapActive = false
+    @JvmField var dropPending = false
+    @JvmField var autoDropped = false
     private var saving = false
     private var dropJob: Job? = null
 
     init {
+        DropSignal.context = clock.first
         scope.launch { startObserving() }
     }
 
@@ -80,6 +81,7 @@ class RecapTracker(
         val drop = dropPending
         dropPending = false
         if (!settings.stateReadOnly.stateFlow.value) return
+        settings.closeRecording()
         // The open session is closed and cleared under the lock, so only one caller gets its
         // summary.
         val summary: SessionSummary? = synchronized(settings.lock) {
@@ -166,6 +168,16 @@ class RecapTracker(
             }
         }
         analytics.track("recap.end", mapOf("t" to SystemClock.elapsedRealtime(), "valid" to (valid != null), "auto" to drop))
+    }
+
+    /** The user is back in the app (after onStop dropped tracking): the open session ends and its recap shows. */
+    fun resumeTracking() {
+        endRecap()
+    }
+
+    /** The recap card is closed: the shown version counts as seen. */
+    fun dismiss() {
+        stateFlow.update { TrackerState(null, it.version, it.version) }
     }
 
     suspend fun saveRecap(s: RecapSession) {

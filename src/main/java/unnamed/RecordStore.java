@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Keeps the review record as JSON under the "record" preference and exposes the entry to prompt
@@ -9,22 +10,22 @@ import android.content.SharedPreferences;
 public final class RecordStore {
     public boolean migrated;
     public Long snoozeUntil;
-    public final e appContext;
-    public final Callbacks preferences;
+    public final kotlin.jvm.functions.Function1 appContext;
+    public final PrefsHolder preferences;
     public final AppScope clock;
-    public final EventSink2 analytics;
+    public final Analytics analytics;
     public ReviewRecord record;
 
     public final MutableState prompter;
     public final StateHolder2 promptFlow;
 
-    public RecordStore(e appContext, Callbacks preferences, AppScope clock, EventSink2 analytics) {
+    public RecordStore(kotlin.jvm.functions.Function1 appContext, PrefsHolder preferences, AppScope clock, Analytics analytics) {
         this.appContext = appContext;
         this.preferences = preferences;
         this.clock = clock;
         this.analytics = analytics;
 
-        SharedPreferences prefs = preferences.a;
+        SharedPreferences prefs = preferences.prefs;
         String stored = prefs.getString("record", null);
         ReviewRecord loaded = null;
         if (stored != null) {
@@ -98,7 +99,7 @@ public final class RecordStore {
         // A null entry is stored with null key and count, which loads back as no entry.
         String encoded = ReviewRecord.json.c((KSerializer) StoredReviewRecord.Companion.serializer(),
                 new StoredReviewRecord(entry != null ? entry.key : null, entry != null ? Integer.valueOf(entry.count) : null, newRecord.answer, newRecord.lastPromptedCount, newRecord.lastPromptedAt));
-        SharedPreferences.Editor editor = preferences.a.edit();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
         editor.putString("record", encoded);
         editor.apply();
     }

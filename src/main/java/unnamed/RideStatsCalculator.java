@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class RideStatsCalculator
 {
-    public final CallbackFactory metricsSource;
+    public final ContextHolder metricsSource;
     public final RideState      stateHolder;
 
-    public RideStatsCalculator(CallbackFactory rideMetricsSource, RideState rideStateHolder)
+    public RideStatsCalculator(ContextHolder rideMetricsSource, RideState rideStateHolder)
     {
         this.metricsSource = rideMetricsSource;
         this.stateHolder   = rideStateHolder;
@@ -23,7 +23,7 @@ public final class RideStatsCalculator
     public final int minutesSince(long nowMs)
     {
         Long start =
-                ( ( RideSnapshot ) stateHolder.snapshotFlow.state.getValue() ).startTime;
+                ( ( HeatWatchState ) stateHolder.snapshotFlow.state.getValue() ).startedAt;
 
         return (start != null)
                 ? (int) ((nowMs - start) / 60_000)
@@ -32,7 +32,7 @@ public final class RideStatsCalculator
 
     public final RideResult computeStats(long now)
     {
-        final CallbackFactory metrics = this.metricsSource;
+        final ContextHolder metrics = this.metricsSource;
 
         final RideState holder = this.stateHolder;
 
@@ -41,10 +41,10 @@ public final class RideStatsCalculator
 
 
         // Early-exit: nothing to do if ride not started or >= 45 min
-        final RideSnapshot snap =
-                ( RideSnapshot ) flow.state.getValue();
+        final HeatWatchState snap =
+                ( HeatWatchState ) flow.state.getValue();
 
-        final Long start = snap.startTime;
+        final Long start = snap.startedAt;
 
         if ( start == null || (now - start) >= (45L * 60L * 1000L) )
         {
@@ -92,7 +92,7 @@ public final class RideStatsCalculator
             {
                 Object s = state.getValue();
 
-                if ( state.compareAndSet(s,  RideSnapshot.copy((RideSnapshot) s, null, new ErrorInfo(e.getClass().getSimpleName() ), 0x07)) ){ break; }
+                if ( state.compareAndSet(s,  HeatWatchState.copy((HeatWatchState) s, null, new ErrorInfo(e.getClass().getSimpleName() ), 0x07)) ){ break; }
             }
 
             return FailedResult.INSTANCE;
@@ -106,10 +106,10 @@ public final class RideStatsCalculator
             // compareAndSet never drops another writer's point.
             final Object current = state.getValue();
 
-            final RideSnapshot prev = ( RideSnapshot ) current;
+            final HeatWatchState prev = ( HeatWatchState ) current;
 
-            final RideSnapshot next =
-                    RideSnapshot.copy(prev, yl.m0(prev.stats, point ),  null, 0x0b);
+            final HeatWatchState next =
+                    HeatWatchState.copy(prev, kotlin.collections.CollectionsKt.plus((java.util.Collection) prev.samples, point ),  null, 0x0b);
 
             if ( state.compareAndSet(current, next) )
             {

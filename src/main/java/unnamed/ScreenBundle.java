@@ -4,11 +4,11 @@ package unnamed;
  * Plain holder of three references. It does not override equals, so comparison is by identity.
  */
 public final class ScreenBundle {
-    public final RideState first;
+    public final hw1 first;
     public final CacheGate second;
-    public final EventSink2 third;
+    public final Analytics third;
 
-    public ScreenBundle(RideState first, CacheGate second, EventSink2 third) {
+    public ScreenBundle(hw1 first, CacheGate second, Analytics third) {
         this.first = first;
         this.second = second;
         this.third = third;

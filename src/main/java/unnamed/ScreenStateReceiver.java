@@ -56,7 +56,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             }
             // Screen off arms the delayed auto-stop.
             if (action.equals("android.intent.action.SCREEN_OFF")) {
-                int flags = LockTunnelService.noFlags;
+                int flags = LockTunnelService.NO_FLAGS;
                 lockTunnelService.scheduleAutoStop();
             }
         }

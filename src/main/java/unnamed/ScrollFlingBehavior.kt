@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ScrollFlingBehavior(
     logic: ScrollLogic,
@@ -97,7 +98,7 @@ class ScrollFlingBehavior(
         if (canScroll) {
             val delta = MouseWheelScrollDelta(pixels, scrollEvents.last().uptimeMillis, false)
             // Returns false when the channel refuses the event.
-            return flingChannel.trySend(delta) !is SendFailure
+            return flingChannel.trySend(delta).isSuccess
         }
         return consumeByDefault
     }
@@ -115,7 +116,7 @@ class ScrollFlingBehavior(
         ): Boolean {
             // A negative timeout ends the wait at once without touching the state.
             if (timeoutMillis < 0L) return false
-            val next = withTimeoutOrNull(timeoutMillis) { behavior.flingChannel.receive() }
+            val next = withTimeoutOrNull(timeoutMillis) { behavior.flingChannel.receive() as MouseWheelScrollDelta }
             if (next == null) return false
             val flag = (latest.value as MouseWheelScrollDelta).flag
             // The flag of the previous latest event is carried over.
@@ -133,7 +134,7 @@ class ScrollFlingBehavior(
         @JvmStatic
         fun drainPending(channel: EventChannel): MouseWheelScrollDelta? {
             // poll() returns null on an empty channel, which ends the iteration.
-            val next = { channel.poll() }
+            val next = { channel.tryReceive().getOrNull() as MouseWheelScrollDelta? }
             val events = iterator {
                 while (true) {
                     val event = next() ?: break

@@ -15,7 +15,7 @@ public final class SegmentDrawer implements ClickListener {
     }
 
     @Override // unnamed.ClickListener
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         DrawContext drawContext = (DrawContext)obj;
         float length = this.length;
         float pixels = drawContext.toPixels(length);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.net.DatagramSocket;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * kind selects which value create builds; the t41 constructor ignores its argument and always uses
@@ -18,7 +21,7 @@ public final class SerialDescriptorProvider implements Action {
    }
 
    @Override
-   public Object create() {
+   public Object invoke() {
       try {
          Object result;
          // Kinds 11, 14, 21 and 22 yield null; any kind not listed, including negatives, opens a
@@ -36,16 +39,16 @@ public final class SerialDescriptorProvider implements Action {
          case 3:
             // Kinds 3, 8, 9, 18 and 19 build the same kind of mutable state, each starting at
             // false.
-            result = LicenseComposeUtils.createMutableState(Boolean.FALSE);
+            result = StateHelpers.mutableStateOf(Boolean.FALSE);
             break;
          case 4: {
-            lx1 descriptorKind = lx1.e;
+            SerialKind descriptorKind = lx1.e;
             // The kotlin.Unit descriptor is built with no type parameters.
             rq1[] typeParameters = new rq1[0];
             if(!StringUtils.E("kotlin.Unit")) {
                if(descriptorKind != lx1.b) {
-                  al builder = new al("kotlin.Unit");
-                  result = new tq1("kotlin.Unit", descriptorKind, builder.b.size(), ArrayUtils.M0(typeParameters), builder);
+                  ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                  result = new SerialDescriptorImpl("kotlin.Unit", descriptorKind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.M0(typeParameters), builder);
                } else {
                   // Both failing branches leave result null after passing their message to cc.n.
                   cc.n("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -61,18 +64,18 @@ public final class SerialDescriptorProvider implements Action {
             result = new u71();
             break;
          case 6: {
-            ew dispatcher = az.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = az.a;
             result = DefaultDispatcher.f;
             break;
          }
          case 7:
-            result = LicenseComposeUtils.createMutableState(-1);
+            result = StateHelpers.mutableStateOf(-1);
             break;
          case 8:
-            result = LicenseComposeUtils.createMutableState(Boolean.FALSE);
+            result = StateHelpers.mutableStateOf(Boolean.FALSE);
             break;
          case 9:
-            result = LicenseComposeUtils.createMutableState(Boolean.FALSE);
+            result = StateHelpers.mutableStateOf(Boolean.FALSE);
             break;
          case 10:
             result = new zj1();
@@ -99,10 +102,10 @@ public final class SerialDescriptorProvider implements Action {
             result = new ur1(PercentDefaults.lowPercent, PercentDefaults.midPercent, PercentDefaults.highPercent, PercentDefaults.minPercent, PercentDefaults.stepPercent);
             break;
          case 18:
-            result = LicenseComposeUtils.createMutableState(Boolean.FALSE);
+            result = StateHelpers.mutableStateOf(Boolean.FALSE);
             break;
          case 19:
-            result = LicenseComposeUtils.createMutableState(Boolean.FALSE);
+            result = StateHelpers.mutableStateOf(Boolean.FALSE);
             break;
          case 20:
             result = new FloatUtils(0.0F);

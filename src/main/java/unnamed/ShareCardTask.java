@@ -32,11 +32,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One class serves six coroutine bodies picked by variant; o() and q() must keep the same variant
  * numbering, or the casts in q() fail.
  */
-public final class ShareCardTask extends iy1 implements ha0 {
+public final class ShareCardTask extends iy1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int variant;
    public final Object captured;
    public Object input;
@@ -44,7 +48,7 @@ public final class ShareCardTask extends iy1 implements ha0 {
    /**
     * Used by variants 2, 4 and 5, which take both values at construction.
     */
-   public ShareCardTask(Object input, Object captured, fr continuation, int variant) {
+   public ShareCardTask(Object input, Object captured, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.input = input;
@@ -54,28 +58,33 @@ public final class ShareCardTask extends iy1 implements ha0 {
    /**
     * Used by variants 0, 1 and 3, which get input later from the value passed to o().
     */
-   public ShareCardTask(Object captured, fr continuation, int variant) {
+   public ShareCardTask(Object captured, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.captured = captured;
    }
 
+   /** Function2.invoke: the suspend lambda run with (value, continuation). */
    @Override
+   public final Object invoke(Object first, Object second) {
+      return e(first, second);
+   }
+
    public final Object e(Object first, Object second) {
-      u82 unit = u82.a;
+      kotlin.Unit unit = u82.a;
       switch (this.variant) {
          // Variant 3 runs its body for effect and returns the unit value; every other variant
          // returns what q() produced.
          case 3:
-            ((ShareCardTask) this.o((fr) second, first)).q(unit);
+            ((ShareCardTask) this.o((Continuation) second, first)).q(unit);
             return unit;
          default:
-            return ((ShareCardTask) this.o((fr) second, first)).q(unit);
+            return ((ShareCardTask) this.o((Continuation) second, first)).q(unit);
       }
    }
 
    @Override
-   public final fr o(fr continuation, Object value) {
+   public final Continuation o(Continuation continuation, Object value) {
       switch (this.variant) {
          // Variants 0, 1 and 3 take the incoming value as input; 2, 4 and 5 copy both fields and
          // ignore it.
@@ -97,7 +106,7 @@ public final class ShareCardTask extends iy1 implements ha0 {
             return task;
          }
          case 4:
-            return new ShareCardTask((Context) this.input, (ShareData) this.captured, continuation, 4);
+            return new ShareCardTask((Context) this.input, (ShareCard) this.captured, continuation, 4);
          default:
             return new ShareCardTask((LookupOwner) this.input, (String) this.captured, continuation, 5);
       }
@@ -110,13 +119,13 @@ public final class ShareCardTask extends iy1 implements ha0 {
             case 0: {
                // Each branch passes result to fs.V before it reads any field.
                fs.V(result);
-               qs scope = (qs) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                SingleJobRunner runner = (SingleJobRunner) this.captured;
                // The previous job is taken out of the slot before the new one launches and is
                // handed to the new block.
-               tk0 previous = (tk0) runner.currentJob.getAndSet(null);
+               Job previous = (Job) runner.currentJob.getAndSet(null);
                AtomicReference currentJob = runner.currentJob;
-               vv1 job = CanvasUtils.launch(scope, null, new SuspendBlock(previous, runner, null, 10), 3);
+               Job job = CanvasUtils.launch(scope, null, new SuspendBlock(previous, runner, null, 10), 3);
                // only one caller may install its job; retry while the slot is still empty
                while (true) {
                   if (currentJob.compareAndSet(null, job)) {
@@ -142,17 +151,17 @@ public final class ShareCardTask extends iy1 implements ha0 {
             }
             case 3: {
                fs.V(result);
-               qs scope = (qs) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                bs0 lifecycleScope = (bs0) this.captured;
-               is0 lifecycle = lifecycleScope.e;
+               androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.e;
                // compareTo follows declaration order of as0, so every state declared at or after
                // INITIALIZED takes the first branch.
-               if (lifecycle.c.compareTo(as0.INITIALIZED) >= 0) {
-                  lifecycle.a(lifecycleScope);
+               if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                  lifecycle.addObserver(lifecycleScope);
                } else {
-                  tk0 job = (tk0) scope.g().n(v2.J);
+                  Job job = scope.getCoroutineContext().get(Job.Key);
                   if (job != null) {
-                     job.a(null);
+                     job.cancel(null);
                   }
                }
                return u82.a;
@@ -174,7 +183,7 @@ public final class ShareCardTask extends iy1 implements ha0 {
    // Draws the 1080x1920 match card, writes it to the cache and returns its content Uri.
    private Uri renderShareCard() throws IOException {
       Context context = (Context) this.input;
-      ShareData data = (ShareData) this.captured;
+      ShareCard data = (ShareCard) this.captured;
       int lost = data.lost;
       Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
@@ -233,7 +242,7 @@ public final class ShareCardTask extends iy1 implements ha0 {
       int thermal = data.thermal;
       Long blocked = data.blockedPackets;
       Integer maxMs = data.maxMs;
-      nt0 badgeBuilder = new nt0(10);
+      java.util.ArrayList badgeBuilder = new java.util.ArrayList(10);
       badgeBuilder.add(BadgeType.SPIKES);
       Integer minMs = data.minMs;
       // The MIN_MAX row needs both bounds.
@@ -247,10 +256,10 @@ public final class ShareCardTask extends iy1 implements ha0 {
       if (thermal != 0) {
          badgeBuilder.add(BadgeType.TEMP);
       }
-      nt0 badges = pj0.o(badgeBuilder);
+      java.util.List badges = badgeBuilder;
       // Each badge row is 120px tall and starts at 1090, plus a 16px bottom margin. Four rows end
       // the card at 1586.
-      float bodyBottom = badges.a() * 120.0F + 1090.0F + 16.0F;
+      float bodyBottom = badges.size() * 120.0F + 1090.0F + 16.0F;
       RectF body = new RectF(80.0F, 520.0F, 1000.0F, bodyBottom);
       canvas.drawRoundRect(body, 44.0F, 44.0F, PaintFactory.createPaint(205, 4278717722L));
       Paint headerPaint = new Paint();

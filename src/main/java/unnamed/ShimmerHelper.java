@@ -55,7 +55,7 @@ public abstract class ShimmerHelper
         remembered = new ShimmerBrush(baseColor, Color2.withAlpha(0.4F, baseColor));
         composer.updateRememberedValue(remembered);
       }
-      LocalValue[] values = new LocalValue[6];
+      ProvidedValue[] values = new ProvidedValue[6];
       ShimmerBrush brush = (ShimmerBrush)remembered;
       values[0] = ThemeLocal.LOCAL.provides(theme);
       values[1] = ShimmerHelper.defaultStyle.provides(springs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -124,8 +126,8 @@ public final class SkyScenePainter {
                 throw null;
             }
             Pair item = (Pair) next;
-            float r1 = ((Number) item.first).floatValue();
-            float repeat = ((Number) item.second).floatValue() * scale;
+            float r1 = ((Number) item.getFirst()).floatValue();
+            float repeat = ((Number) item.getSecond()).floatValue() * scale;
             float mirror = repeat * 0.3f;
             long pack0 = pointAt(r1, 0f);
 
@@ -285,7 +287,7 @@ public final class SkyScenePainter {
         this.horizonPath = horizonPathLocal;
 
         // The gradient spans x from -80 to 620 times scale, matching the horizon curve's ends.
-        this.skyGradient = ComposeHelper.createStrokePath(new Pair[]{
+        this.skyGradient = Brush2.horizontal(new Pair[]{
             new Pair(0.0f, new Color2(ColorConverter.fromInt(7915775))),
             new Pair(0.28f, new Color2(ColorConverter.fromLong(3213677311L))),
             new Pair(0.5f, new Color2(ColorConverter.fromLong(4076855998L))),

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * values below base sit sorted in extraValues, or extraValues is null when there are none. Every
  * operation returns a new set or this.
  */
-public final class SnapshotIdSet implements Iterable<Long>, KMappedMarker {
+public final class SnapshotIdSet implements Iterable<Long>, KMappedMarker, SparseBitSet {
    public static final SnapshotIdSet EMPTY = new SnapshotIdSet(0L, 0L, 0L, null);
    public final long highBits;
    public final long lowBits;

@@ -78,4 +78,35 @@ public abstract class SpacingModifiers {
         LayoutAxis axis = JobKey.layoutPrimary;
         return secondaryFastSpring.then(axis.equals(axis) ? SECONDARY_FAST_SPEC : axis.equals(JobKey.layoutSecondary) ? SECONDARY_SLOW_SPEC : new NodeKey(3, new AlignmentFunction(4, axis), axis));
     }
+
+    /** Compose Modifier.fillMaxSize(). */
+    public static final FillModifier fillMaxSize = new FillModifier(2, 1.0f);
+
+    /** Compose Modifier.height(height) with the width left free (PageComponents' buttons). */
+    public static final UiModifier fillHeightOnly(UiModifier modifier, float height) {
+        return modifier;
+    }
+
+    /** Compose Modifier.fillMaxWidth(fraction). */
+    public static final UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new FillModifier(1, fraction));
+    }
+
+    /** Compose Modifier.width(dp): layout only. */
+    public static final UiModifier width(Modifier modifier, float width) {
+        return (UiModifier) modifier;
+    }
+
+    /** Compose Modifier.height(dp): layout only. */
+    public static final UiModifier height(Modifier modifier, float height) {
+        return (UiModifier) modifier;
+    }
+
+    /** Compose Modifier.fillMaxHeight() element. */
+    public static final FillModifier fillMaxHeightElement = new FillModifier(0, 1.0f);
+
+    /** h11: Modifier.fillMaxSize(fraction) (ComposeHelper.drawDrawable). */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return modifier.then(new ScaleElement(fraction, 2));
+    }
 }

@@ -50,7 +50,7 @@ class StateCollector2 : FlowCollector<Any?> {
                 // Drops values while the predicate holds, then passes everything through
                 val downstream = arg as FlowCollector<Any?>
                 val flag = state as FlagState
-                if (flag.matched) {
+                if (flag.value) {
                     downstream.emit(value)
                     return
                 }
@@ -58,7 +58,7 @@ class StateCollector2 : FlowCollector<Any?> {
                 // Once the predicate fails, the flag stays set, so later values bypass the
                 // predicate even if it would hold again.
                 if (!predicate(value)) {
-                    flag.matched = true
+                    flag.value = true
                     downstream.emit(value)
                 }
             }
@@ -122,11 +122,11 @@ class StateCollector2 : FlowCollector<Any?> {
                                 SoundPlayer.fadeOutAndReset(player)
                                 // The stream id is kept so the next ordinal-6 event can fade out
                                 // this charge sound.
-                                player.chargeStreamId = player.play(SoundId.RANK_CHARGE, false)
+                                player.lastStreamId = player.play(SoundId.RANK_CHARGE, false)
                             }
                             6 -> {
-                                player.fadeOut(player.chargeStreamId, 30L)
-                                player.chargeStreamId = 0
+                                player.fadeOut(player.lastStreamId, 30L)
+                                player.lastStreamId = 0
                                 player.play(SoundId.RANK_ON, false)
                             }
                             else -> {

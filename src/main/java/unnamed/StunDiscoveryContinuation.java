@@ -2,18 +2,19 @@ package unnamed;
 
 import java.net.DatagramPacket;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume step of a suspended discoverMappedAddress call.
  */
 public final class StunDiscoveryContinuation extends ContinuationImpl {
 	// Locals kept across suspension points of the discovery routine
-	public mx1 firstLocal;
-	public sl1 secondLocal;
+	public kotlinx.coroutines.sync.Mutex firstLocal;
+	public StunServerAddress secondLocal;
 	public byte[] buffer;
 	public DatagramPacket packet;
 	public AtomicReference reference;
-	public l21 thirdLocal;
+	public java.net.InetAddress thirdLocal;
 	public long longLocal;
 	public int intLocal;
 	public Object result;

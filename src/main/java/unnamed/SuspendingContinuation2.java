@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call in ProbePipeline.runStage. resume stores the result and
  * re-enters runStage with this object.
@@ -16,7 +18,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks a resumed call
       this.resultFlags |= -2147483648;

@@ -37,12 +37,12 @@ public abstract class ThemeSupport {
 				composer.useNode();
 			}
 			ShapeStyle shapeStyle = defaultShape;
-			LicenseComposeUtils.updateValue(NodeSlots.setDefaultShape, composer, shapeStyle);
-			LicenseComposeUtils.updateValue(NodeSlots.setContext, composer, compositionContext);
-			LicenseComposeUtils.emitNode(composer, NodeSlots.emitter);
-			LicenseComposeUtils.updateValue(NodeSlots.setModifier, composer, wrappedModifier);
+			NodeUpdater.set(NodeSlots.setDefaultShape, composer, shapeStyle);
+			NodeUpdater.set(NodeSlots.setContext, composer, compositionContext);
+			NodeUpdater.runInit(composer, NodeSlots.emitter);
+			NodeUpdater.set(NodeSlots.setModifier, composer, wrappedModifier);
 			Integer n2 = n;
-			LicenseComposeUtils.updateValue(NodeSlots.setKeyHash, composer, n2);
+			NodeUpdater.set(NodeSlots.setKeyHash, composer, n2);
 			composer.endNode(true);
 		} else {
 			composer.skipCurrentGroup();
@@ -132,4 +132,9 @@ public abstract class ThemeSupport {
 						n3 | (n2 & 0xFFFFFFFFL),
 						layoutDirection));
 	}
+
+    /** h11: Canvas(modifier): a node carrying the modifier (its draw block draws it). */
+    public static void drawArea(Modifier modifier, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, modifier, null, null, true);
+    }
 }

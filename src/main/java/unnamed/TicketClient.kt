@@ -4,6 +4,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 // The app's form-POST HTTP client (ticket and licence servers).
 class TicketClient(@JvmField val events: EventSink?) {
@@ -34,6 +37,18 @@ class TicketClient(@JvmField val events: EventSink?) {
     }
   }
 }
+
+// post() off the main thread within timeoutMs; null when it timed out or the server was not reached.
+suspend fun TicketClient.postWithin(timeoutMs: Long, url: String, form: List<Pair<String, String>>, deadlineNanos: Long): HttpReply? =
+  withTimeoutOrNull(timeoutMs) {
+    withContext(Dispatchers.IO) {
+      try {
+        post(url, form, deadlineNanos)
+      } catch (e: IOException) {
+        null
+      }
+    }
+  }
 
 // One HTTP reply: status, body text and the server's Date (epoch ms) when sent.
 class HttpReply(@JvmField val status: Int, @JvmField val body: String?, @JvmField val dateMs: Long?)

@@ -27,3 +27,20 @@ class TimeoutProbe(@JvmField val logger: EventLog) {
         val redirectCodes = 300..399
     }
 }
+
+/** The logger TimeoutProbe is given (VczApp's events). */
+typealias EventLog = EventSink
+
+/** What fetch gives when the update source did not answer within the limit. */
+object ProbeTimedOut
+
+/** The update source's connector, trying up to [attempts] times. */
+fun defaultConnector(attempts: Int): UpdateSource = UpdateSource(attempts)
+
+/** The probe's work: the latest version the update source names (null if none), on the probe's dispatcher. */
+fun probeTask(probe: TimeoutProbe, deadline: Long, flags: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    kotlinx.coroutines.withContext(probe.dispatcher) { probe.connector.latest() ?: ProbeTimedOut }
+}
+
+/** Function reference target (VczApp: TimeoutProbe::fetch). */
+suspend fun TimeoutProbe.fetch(): Any = awaitResponse()

@@ -7,8 +7,11 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.profileinstaller.ProfileInstallReceiver
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-open class ValueWrapper : MotionSpec, InstallResultListener {
+open class ValueWrapper : MotionSpec, InstallResultListener, TicketService {
     val kind: Int
 
     var delegate: Any? = null
@@ -68,19 +71,19 @@ open class ValueWrapper : MotionSpec, InstallResultListener {
         )
     }
 
-    suspend fun fetchTicket(
+    override suspend fun fetchTicket(
         licenseKey: String,
         instanceId: String,
-    ): TicketResult? {
+    ): TicketHttp? {
         val client = delegate as TicketClient
-        val form = ListFactory.of(
-            arrayOf(NamedValue("license_key", licenseKey), NamedValue("instance_id", instanceId))
+        val form = listOf(
+            Pair("license_key", licenseKey), Pair("instance_id", instanceId)
         )
         // 30000000000 ns is 30 s, the same span as the 30000 ms time limit.
         val deadline = System.nanoTime() + 30000000000L
-        val response = CoreFunctions.withTimeLimit(30000L) {
-            client.post("https://tickets.example/v1/ticket", form, deadline)
-        } as HttpResult? ?: return null
+        val response = client.postWithin(30000L,
+            System.getProperty("vcz.ticketUrl") ?: "https://tickets.example/v1/ticket", form, deadline
+        ) ?: return null
 
         // ticket stays null for a non-200 status, a missing body or rejected content. The status
         // is still returned.
@@ -92,17 +95,17 @@ open class ValueWrapper : MotionSpec, InstallResultListener {
                 // A parse error, a non-object body, or a missing or non-scalar "ticket" all give
                 // null here.
                 ticket = kotlin.runCatching {
-                    val json = JsonCodec.standard.decode(ElementSerializer.instance, body) as JsonNode
-                    val scalar = MapAccess.get("ticket", json as JsonMap) as JsonScalar
-                    val text = scalar.content()
+                    val json = Json.parseToJsonElement(body)
+                    val scalar = (json as JsonObject)["ticket"] as JsonPrimitive
+                    val text = scalar.content
                     // Only a JSON string that starts with "v1." and is at most 2048 characters is
                     // accepted.
-                    if (!scalar.isString() || !text.startsWith("v1.") || text.length > 2048) null else text
+                    if (!scalar.isString || !text.startsWith("v1.") || text.length > 2048) null else text
                 }.getOrNull()
             }
         }
 
-        return TicketResult(ticket, status)
+        return TicketHttp(ticket, status)
     }
 
     override fun logCompressedDiagnostic() {

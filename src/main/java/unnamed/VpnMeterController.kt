@@ -12,22 +12,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VpnMeterController(
     @JvmField val natProbe: NetworkProbe,
-    @JvmField val linkSource: DeviceInfo,
+    @JvmField val linkSource: LinkReader,
     @JvmField val pingProbe: NetworkProbe,
-    @JvmField val resultStore: StateRepository,
+    @JvmField val resultStore: BidiLayoutLicense,
     @JvmField val vpnPermissions: VpnPermissions,
-    @JvmField val appInfo: DeviceInfo,
+    @JvmField val appInfo: ContextHolder,
     @JvmField val launcher: AppLauncher,
-    @JvmField val recapGuard: RecapGuard,
+    @JvmField val recapGuard: RecapSettings,
     @JvmField val lockRepository: StateRepository,
     @JvmField val meterState: MeterState,
     @JvmField val scope: CoroutineScope,
-    @JvmField val eventLog: EventLog,
+    @JvmField val eventLog: Analytics,
 ) {
     @JvmField
     var lockJob: Job? = null
@@ -96,7 +97,7 @@ class VpnMeterController(
         eventLog.log(
             "recap.begin",
             mapOf(
-                "ok" to recapGuard.shouldRecap(locked, metering, lock.startedAt, lock.endedAt),
+                "ok" to recapGuard.begin(locked, metering, lock.startedAt, lock.endedAt),
                 "lock" to locked,
                 "meter" to metering,
             ),
@@ -306,4 +307,83 @@ class VpnMeterController(
         // Reached only when overlays are not allowed.
         mutableEvents.tryEmit(RequestOverlayPermission)
     }
+
+    /** The screen's lock button (CheckScreenKt's toggleLock reference). */
+    fun toggleLock() = onLockClicked()
+
+    /** The screen's pill button (CheckScreenKt's togglePill reference). */
+    fun togglePill() = toggleMeter()
+
+    /** Another VPN is active and the user goes on anyway: consent first, then the lock. */
+    fun confirmOtherVpn() {
+        mutableUiState.update { it.copy(otherVpn = false) }
+        if (vpnPermissions.needsConsent()) {
+            mutableEvents.tryEmit(RequestVpnConsent)
+            return
+        }
+        startLock()
+    }
+
+    /** Another VPN is active and the user keeps it: the notice closes. */
+    fun cancelOtherVpn() {
+        mutableUiState.update { it.copy(otherVpn = false) }
+    }
+}
+
+/**
+ * VpnMeterController's long-running tasks: 0 mirrors the lock state into the UI state, 1 mirrors the meter
+ * state, 2 (a lock start) waits until the lock is on, then clears starting.
+ */
+fun controllerTask(c: VpnMeterController, kind: Int): suspend CoroutineScope.() -> Unit = when (kind) {
+    0 -> {
+        {
+            c.lockRepository.state.collect { lock ->
+                c.mutableUiState.update { it.copy(locked = lock.locked, lockNotice = if (!lock.locked && lock.interrupted) LockInterrupted else it.lockError) }
+            }
+        }
+    }
+    1 -> {
+        {
+            c.meterState.state.collect { meter -> c.mutableUiState.update { it.copy(metering = meter.running) } }
+        }
+    }
+    else -> {
+        {
+            try {
+                c.lockRepository.state.first { it.locked }
+            } finally {
+                c.mutableUiState.update { it.copy(starting = false) }
+                c.checkLockStatus()
+            }
+        }
+    }
+}
+
+/** The check run that startNat launches: its result replaces the running state. */
+fun backgroundTask(c: VpnMeterController, kind: Int): suspend CoroutineScope.() -> Unit = {
+    c.mutableKickoff.value = c.runKickoff()
+}
+
+/** The ping step's progress: each probe moves the progress (0-10) and shows its latency. */
+fun pingListener(kind: Int, c: VpnMeterController): (Double?, Int) -> Unit = { latency, index ->
+    c.mutableUiState.update { it.copy(progress = index + 1) }
+    c.mutableKickoff.value = KickoffRunning(KickoffStep.PING, latency?.let { Math.round(it).toInt() })
+}
+
+/** How link errors are written in the link.read event. */
+fun errorLabel(kind: Int): (LinkError) -> CharSequence = { it.name.lowercase() }
+
+/**
+ * The check screen's controller over the app's parts (KickoffViewModel builds it on its own scope): the
+ * probes share one LatencyProber, results go to the results store, the recap guard is the recap tracker's
+ * settings, and the meter state is the app's live ping state.
+ */
+fun newVpnMeterController(app: com.syverio.app.VczApp, scope: CoroutineScope, vpnPermissions: VpnPermissions): VpnMeterController {
+    val events = app.getEvents()
+    val probe = NetworkProbe(StunConfig(events), LatencyProber(ProbeClient(events)))
+    val context = ContextHolder(app, 0)
+    return VpnMeterController(
+        probe, LinkReader(app), probe, app.getResults(), vpnPermissions, context, AppLauncher(app),
+        app.getRecap().settings, app.getLockRepo(), MeterState(context, MeterStore(app.state.lockState)), scope, events,
+    )
 }

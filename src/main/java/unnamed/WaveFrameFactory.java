@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class WaveFrameFactory {
     public static final int DEFAULT_MODE = 0;
     public static final long COLOR_A = jy0.i(4289392895L);
     public static final long COLOR_B = jy0.i(4294932576L);
 
-    public static WaveTrackRenderer buildTrackRenderer(double animationTime, double startDelay, boolean isAnimating, double sineOffset) {
+    public static DialFxLook buildFrame(double animationTime, double startDelay, boolean isAnimating, double sineOffset) {
         float alpha = 0.0f;
         Float zero = 0.0f;
         double settleStart = sineOffset + 0.16;
-        List curves = WaveCurves.a;
+        List curves = Particles.presets;
         // Shimmer is 0 while animating. Otherwise a sine with period 4.2 swings between 0.14 and
         // 0.34, scaled by progressFraction over startDelay+0.4 to +1.0.
         float shimmerOpacity = (float) (isAnimating
@@ -39,11 +40,11 @@ public abstract class WaveFrameFactory {
         }
         double flipAmount = animationTime * 0.06;
         Double noDelta = null;
-        m81 spin;
+        Pair spin;
         if (isAnimating) {
             // Eases from sineOffset to sineOffset + 0.32 - 1/60, since settleStart is already
             // sineOffset + 0.16.
-            double eased = Easings.b.a(UiHelpers.progressFraction(animationTime, sineOffset, settleStart + 0.16 - 0.016666666666666666));
+            double eased = Easings.standard.transform(UiHelpers.progressFraction(animationTime, sineOffset, settleStart + 0.16 - 0.016666666666666666));
             double fade;
             if (animationTime < sineOffset) {
                 fade = 0.0;
@@ -57,7 +58,7 @@ public abstract class WaveFrameFactory {
             if (fade > 0.0) {
                 Float scaleValue = (float) scale;
                 Float fadeValue = (float) fade;
-                spin = new m81(scaleValue, fadeValue);
+                spin = new Pair(scaleValue, fadeValue);
             } else {
                 spin = null;
             }
@@ -69,27 +70,27 @@ public abstract class WaveFrameFactory {
             double remaining = 1.0 - UiHelpers.progressFraction(animationTime, settleStart, settleStart + 0.3);
             alpha = (float) (1.0 - remaining * remaining * remaining);
         }
-        m81 scaleXY;
+        Pair scaleXY;
         if (isAnimating) {
             double elapsed = animationTime - settleStart;
             // Both values grow linearly from settleStart and are negative before it: -120 per unit
             // on x, +85 on y.
             Float scaleX = (float) (-120.0 * elapsed);
             Float scaleY = (float) (elapsed * 85.0);
-            scaleXY = new m81(scaleX, scaleY);
+            scaleXY = new Pair(scaleX, scaleY);
         } else {
-            scaleXY = new m81(zero, zero);
+            scaleXY = new Pair(zero, zero);
         }
         Number progressNumber;
-        PulseScale emphasis;
-        if (isAnimating && (progressNumber = WaveCurves.d(animationTime, settleStart, 0.55)) != null) {
+        Shock emphasis;
+        if (isAnimating && (progressNumber = Particles.normalizedProgress(animationTime, settleStart, 0.55)) != null) {
             double progress = progressNumber.doubleValue();
-            e easing = Easings.a;
+            CubicBezierEasing easing = Easings.standard;
             // scale is 1 plus 0.85 times the eased term. The other two values fall from 0.6 and
             // 3.5 at progress 0 to 0 and 1 at progress 1.
-            double scale = (1.0 - Easings.a(1.0 - xr.D(progress, 0.0, 1.0), 3)) * 0.85 + 1.0;
+            double scale = (1.0 - Easings.power(1.0 - xr.D(progress, 0.0, 1.0), 3)) * 0.85 + 1.0;
             double remaining = 1.0 - progress;
-            emphasis = new PulseScale(scale, 0.6 * remaining * remaining, remaining * 2.5 + 1.0);
+            emphasis = new Shock(scale, 0.6 * remaining * remaining, remaining * 2.5 + 1.0);
         } else {
             emphasis = null;
         }
@@ -102,7 +103,7 @@ public abstract class WaveFrameFactory {
 
         // Several slots are fixed: 120.0f, zeros, nulls and EmptyFilter.e. animationTime fills two
         // slots.
-        return new WaveTrackRenderer(
+        return new DialFxLook(
                 animationTime,
                 shimmerOpacity,
                 hue,

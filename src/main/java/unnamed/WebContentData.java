@@ -4,6 +4,8 @@ import com.syverio.app.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Static content tables for the web screens, built once at class load. Most entries are string
  * resource ids.

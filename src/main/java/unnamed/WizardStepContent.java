@@ -43,16 +43,16 @@ public final class WizardStepContent implements TriFunction {
                 composer.useNode();
             }
             Setter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            LicenseComposeUtils.updateValue(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Setter setLocals = NodeSetters.setLocals;
-            LicenseComposeUtils.updateValue(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hashCode;
             Setter setKey = NodeSetters.setKey;
-            LicenseComposeUtils.updateValue(setKey, composer, hashKey);
+            NodeUpdater.set(setKey, composer, hashKey);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
-            LicenseComposeUtils.emitNode(composer, nodeFactory);
+            NodeUpdater.runInit(composer, nodeFactory);
             Setter setModifier = NodeSetters.setModifier;
-            LicenseComposeUtils.updateValue(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // stepIndex is passed directly as the string resource id for the title.
             String title = EcKeys.stringResource(this.stepIndex, composer);
             ComposeStyle composeStyle = TextStyles.DEFAULT;
@@ -84,7 +84,7 @@ public final class WizardStepContent implements TriFunction {
                 composer.startReplaceGroup(-797090219);
                 composer.endGroup(false);
             }
-            LockError lockError = wizardUiState.lockError;
+            ErrorInfo lockError = wizardUiState.lockError;
             if (lockError == null) {
                 composer.startReplaceGroup(-797053702);
                 composer.endGroup(false);
@@ -107,10 +107,10 @@ public final class WizardStepContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            LicenseComposeUtils.updateValue(setMeasurePolicy, composer, rowPolicy);
-            LicenseComposeUtils.updateValue(setLocals, composer, locals2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             Scope.applyKeyAndEmit(hashCode2, composer, setKey, composer, nodeFactory);
-            LicenseComposeUtils.updateValue(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             Action action = this.onAction;
             // Both the action button and the turn-on control are disabled while busy.
             if (lockOn) {

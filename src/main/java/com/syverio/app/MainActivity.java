@@ -45,16 +45,16 @@ import unnamed.Errors;
 import unnamed.ExtrasKey;
 import unnamed.ExtrasKeys;
 import unnamed.Jobs;
-import unnamed.KeyValue;
+import kotlin.Pair;
 import unnamed.KickoffViewModel;
 import unnamed.LaunchFailed;
 import unnamed.LaunchHandle;
-import unnamed.LaunchOk;
+import unnamed.LaunchOpened;
 import unnamed.LauncherCallback;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleViews;
-import unnamed.LockState;
+import unnamed.LockSnapshot;
 import unnamed.MainDispatchers;
 import unnamed.Maps;
 import unnamed.MeterState;
@@ -64,7 +64,7 @@ import unnamed.ModelStore;
 import unnamed.MutableExtras;
 import unnamed.MutableFlow;
 import unnamed.NotificationAccessEvent;
-import unnamed.ObjectPair;
+import unnamed.PowerClock;
 import unnamed.OpenStoreEvent;
 import unnamed.OverlayPermissionEvent;
 import unnamed.PermissionSnapshot;
@@ -74,21 +74,21 @@ import unnamed.RecapSettings;
 import unnamed.RecapTracker;
 import unnamed.RepoTask;
 import unnamed.ResultContract;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ScopeTask;
 import unnamed.SecondaryViewModel;
-import unnamed.ServiceState;
-import unnamed.ServiceStateStore;
+import unnamed.ConnectionState;
 import unnamed.StartVpnEvent;
 import unnamed.StateHolder;
 import unnamed.StatsRepository;
 import unnamed.StoreOwnerKey;
 import unnamed.StoreViews;
-import unnamed.SupervisorJobImpl;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.UiEvent;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateChecker;
 import unnamed.VolumeFader;
+import unnamed.SoundPlayer;
 import unnamed.VpnAlreadyPending;
 import unnamed.VpnNeedsConsent;
 import unnamed.VpnPrepareState;
@@ -113,9 +113,9 @@ public final class MainActivity extends BaseActivity {
      * noWhenBranch. This requires onCreate to have set kickoffViewModel first.
      */
     public final void handleUiEvent(UiEvent event) {
-        AppUtils.app(this).logger();
+        AppUtils.app(this).getEvents();
         Collections.singletonMap("event", event.toString()).getClass();
-        int level = VczApp.LOG_LEVEL;
+        int level = VczApp.startFlags;
         boolean opened = false;
         if (event.equals(StartVpnEvent.INSTANCE)) {
             Exception failure;
@@ -175,15 +175,15 @@ public final class MainActivity extends BaseActivity {
                     try {
                         Intent intent = (Intent) consent.intent;
                         this.vpnLauncher.launch(intent);
-                        launchResult = LaunchOk.INSTANCE;
+                        launchResult = LaunchOpened.INSTANCE;
                     } catch (Exception e) {
                         consentState.pending = false;
                         launchResult = new LaunchFailed(e.getClass().getSimpleName());
                     }
                     if (launchResult instanceof LaunchFailed) {
-                        AppUtils.app(this).logger();
+                        AppUtils.app(this).getEvents();
                         Collections.singletonMap("cls", ((LaunchFailed) launchResult).errorClass).getClass();
-                        int failLevel = VczApp.LOG_LEVEL;
+                        int failLevel = VczApp.startFlags;
                         KickoffViewModel current = this.kickoffViewModel;
                         if (current == null) {
                             Preconditions.throwUninitialized("kickoff");
@@ -209,9 +209,9 @@ public final class MainActivity extends BaseActivity {
                 Errors.noWhenBranch();
                 return;
             }
-            AppUtils.app(this).logger();
+            AppUtils.app(this).getEvents();
             Collections.singletonMap("cls", failure.getClass().getSimpleName()).getClass();
-            int errorLevel = VczApp.LOG_LEVEL;
+            int errorLevel = VczApp.startFlags;
             KickoffViewModel kickoff = this.kickoffViewModel;
             if (kickoff == null) {
                 Preconditions.throwUninitialized("kickoff");
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity {
         if (event.equals(OpenStoreEvent.INSTANCE)) {
             // opened stays false only when both the store app link and the web link fail to start;
             // the outcome is logged either way.
-            AppUtils.app(this).logger();
+            AppUtils.app(this).getEvents();
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=jp.konami.pesam")));
                 opened = true;
@@ -240,7 +240,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             Collections.singletonMap("opened", opened).getClass();
-            int storeLevel = VczApp.LOG_LEVEL;
+            int storeLevel = VczApp.startFlags;
             return;
         }
         if (event.equals(NotificationAccessEvent.INSTANCE)) {
@@ -258,12 +258,12 @@ public final class MainActivity extends BaseActivity {
         try {
             startActivity(intent);
         } catch (Exception e) {
-            KeyValue[] entries = new KeyValue[2];
-            AppUtils.app(this).logger();
-            entries[0] = new KeyValue("action", intent.getAction());
-            entries[1] = new KeyValue("cls", e.getClass().getSimpleName());
+            Pair[] entries = new Pair[2];
+            AppUtils.app(this).getEvents();
+            entries[0] = new Pair("action", intent.getAction());
+            entries[1] = new Pair("cls", e.getClass().getSimpleName());
             Maps.mapOf(entries);
-            int level = VczApp.LOG_LEVEL;
+            int level = VczApp.startFlags;
         }
     }
 
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             util = 2;
         }
-        AppUtils.app(this).logger();
+        AppUtils.app(this).getEvents();
         String name;
         if (util != 1) {
             if (util != 2) {
@@ -304,12 +304,12 @@ public final class MainActivity extends BaseActivity {
         } else {
             name = "ASK";
         }
-        KeyValue[] entries = new KeyValue[2];
-        entries[0] = new KeyValue("step", name);
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair("step", name);
         Boolean wizard = fromWizard;
-        entries[1] = new KeyValue("fromWizard", wizard);
+        entries[1] = new Pair("fromWizard", wizard);
         Maps.mapOf(entries);
-        int level = VczApp.LOG_LEVEL;
+        int level = VczApp.startFlags;
         // The asked flag is saved before launching, so the next call can tell a first request from
         // a repeat.
         if (util == 1 && sdk >= 33) {
@@ -390,7 +390,7 @@ public final class MainActivity extends BaseActivity {
             String secondaryName = secondaryRef.canonicalName();
             if (secondaryName != null) {
                 this.secondaryViewModel = (SecondaryViewModel) secondProvider.get(secondaryRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(secondaryName));
-                AppUtils.app(this).fader();
+                AppUtils.app(this).getProbe();
                 LifecycleHolder holder = this.lifecycleHolder;
                 AtomicReference scopeRef = (AtomicReference) holder.registry.scopeRef;
                 // Lazily create the lifecycle-bound coroutine scope
@@ -401,9 +401,9 @@ public final class MainActivity extends BaseActivity {
                     if (scope != null) {
                         break;
                     }
-                    SupervisorJobImpl job = Jobs.supervisor();
+                    CompletableJob job = Jobs.supervisor();
                     DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-                    ScopeContext context = Contexts.combine(job, MainDispatchers.main.immediate);
+                    CoroutineContext context = Contexts.combine(job, MainDispatchers.main.immediate);
                     scope = new LifecycleCoroutineScopeImpl(holder, context);
                     do {
                         // Only the caller whose compareAndSet succeeds installs its scope and
@@ -497,14 +497,14 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        ((MutableFlow) AppUtils.app(this).appState.inForeground).set(null, Boolean.FALSE);
+        ((MutableFlow) AppUtils.app(this).reportQueue).set(null, Boolean.FALSE);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((MutableFlow) AppUtils.app(this).appState.inForeground).set(null, Boolean.TRUE);
+        ((MutableFlow) AppUtils.app(this).reportQueue).set(null, Boolean.TRUE);
         KickoffViewModel kickoff = this.kickoffViewModel;
         if (kickoff == null) {
             Preconditions.throwUninitialized("kickoff");
@@ -555,7 +555,7 @@ public final class MainActivity extends BaseActivity {
         // resumeCount grows by exactly one on every resume.
         resumeCount.set(null, ((Number) resumeCount.getValue()).longValue() + 1L);
         VczApp app = AppUtils.app(this);
-        ServiceStateStore serviceStore = app.serviceStore;
+        MutableFlow serviceStore = app.state.connectionState;
         StatusBarNotification[] activeNotifications = getSystemService(NotificationManager.class)
                 .getActiveNotifications();
         int length = activeNotifications.length;
@@ -571,24 +571,24 @@ public final class MainActivity extends BaseActivity {
             }
             i++;
         }
-        boolean running = ((ServiceState) serviceStore.stateView.flow.getValue()).running;
+        boolean running = ((ConnectionState) app.state.connectionState.getValue()).running;
         // The service notification is still shown although the service is not running
         if (shown && !running) {
-            MutableFlow state = serviceStore.mutableState;
+            MutableFlow state = app.state.connectionState;
             Object value;
             // Retries until the copied state is written without another writer changing it in
             // between.
-            while (!state.compareAndSet(value = state.getValue(), ServiceState.copy((ServiceState) value, false, null, 0L, 0L, 0L, null, true, false, 191))) {
+            while (!state.compareAndSet(value = state.getValue(), ConnectionState.copy((ConnectionState) value, false, null, 0L, 0L, 0L, null, true, false, 191))) {
             }
-            app.logger();
-            KeyValue[] entries = new KeyValue[2];
+            app.getEvents();
+            Pair[] entries = new Pair[2];
             Boolean shownValue = shown;
-            entries[0] = new KeyValue("shown", shownValue);
+            entries[0] = new Pair("shown", shownValue);
             Boolean runningValue = running;
-            entries[1] = new KeyValue("running", runningValue);
+            entries[1] = new Pair("running", runningValue);
             Maps.mapOf(entries);
-            int level = VczApp.LOG_LEVEL;
-            app.lockController().refresh();
+            int level = VczApp.startFlags;
+            app.getLockRepo().refresh();
         }
         // These two ids are cancelled on every resume, whether or not they are showing.
         getSystemService(NotificationManager.class).cancel(3104);
@@ -601,7 +601,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        RecapTracker e = AppUtils.app(this).recapTracker();
+        RecapTracker e = AppUtils.app(this).getRecap();
         boolean bool = e.autoDropped;
         if (bool) {
             e.autoDropped = false;
@@ -614,23 +614,23 @@ public final class MainActivity extends BaseActivity {
         // Configuration changes such as rotation skip this, so recreating the activity neither
         // drops tracking nor fades the volume.
         if (!isChangingConfigurations()) {
-            RecapTracker e = AppUtils.app(this).recapTracker();
+            RecapTracker e = AppUtils.app(this).getRecap();
             RecapSettings settings = e.settings;
             e.autoDropped = true;
-            ObjectPair clock = e.clock;
+            PowerClock clock = e.clock;
             VczApp vczApp = (VczApp) clock.first;
             PowerManager powerManager = (PowerManager) clock.second;
-            int level = VczApp.LOG_LEVEL;
-            LockState lockState = (LockState) ((StateHolder) vczApp.lockController().state).flow.getValue();
-            boolean z = lockState.active;
-            LaunchHandle pillRepo = vczApp.pillRepo;
+            int level = VczApp.startFlags;
+            LockSnapshot lockState = vczApp.getLockRepo().getState().getValue();
+            boolean z = lockState.getLocked();
+            MeterState pillRepo = vczApp.pillRepo;
             if (pillRepo == null) {
                 Preconditions.throwUninitialized("pillRepo");
                 throw null;
             }
-            boolean metered = ((MeterState) ((StateHolder) pillRepo.state).flow.getValue()).active;
-            long startedAtMs = lockState.startedAtMs;
-            long endsAtMs = lockState.endsAtMs;
+            boolean metered = ((unnamed.PingUiState) pillRepo.getState().getValue()).active;
+            long startedAtMs = lockState.getStartedAt();
+            long endsAtMs = lockState.getEndedAt();
             // A missing PowerManager counts as screen on; screen off means isInteractive returned
             // false.
             int screenOff = powerManager != null && !powerManager.isInteractive() ? 1 : 0;
@@ -642,26 +642,26 @@ public final class MainActivity extends BaseActivity {
             } else if ((Boolean) settings.options.autoRecap.getValue()) {
                 e.recapActive = true;
             } else if (e.recapActive && screenOff == 0) {
-                KeyValue[] entries = new KeyValue[4];
+                Pair[] entries = new Pair[4];
                 boolean ok = e.dropPending = settings.begin(z, metered, startedAtMs, endsAtMs);
                 Analytics analytics = e.analytics;
                 Boolean okValue = ok;
-                entries[0] = new KeyValue("ok", okValue);
+                entries[0] = new Pair("ok", okValue);
                 Boolean lockValue = z;
-                entries[1] = new KeyValue("lock", lockValue);
+                entries[1] = new Pair("lock", lockValue);
                 Boolean meterValue = metered;
-                entries[2] = new KeyValue("meter", meterValue);
+                entries[2] = new Pair("meter", meterValue);
                 Boolean bool = Boolean.TRUE;
-                entries[3] = new KeyValue("auto", bool);
+                entries[3] = new Pair("auto", bool);
                 analytics.track("recap.begin", Maps.mapOf(entries));
             }
         }
         if (!isChangingConfigurations()) {
-            VolumeFader fader = AppUtils.app(this).fader();
+            SoundPlayer fader = AppUtils.app(this).getProbe();
             // Fades out from the current level, then resets level to ZERO_CODE before finishing
             // the fader.
-            fader.fadeOut(fader.level, 120L);
-            fader.level = ZERO_CODE;
+            fader.fadeOut(fader.lastStreamId, 120L);
+            fader.lastStreamId = ZERO_CODE;
             VolumeFader.finish(fader);
         }
         super.onStop();

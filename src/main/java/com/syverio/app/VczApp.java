@@ -30,15 +30,13 @@ import unnamed.AppUtils2;
 import unnamed.AppVerdict;
 import unnamed.BannerOff;
 import unnamed.BannerOn;
-import unnamed.ByteFormatter;
-import unnamed.ByteUtils;
 import unnamed.CanvasUtils;
-import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.ConfigStore;
 import unnamed.ConnectionState;
 import unnamed.ContextHolder;
-import unnamed.ContinuationLambda;
+import unnamed.TrialReminderJob;
+import unnamed.AppHelpers;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
 import unnamed.DefaultDispatcher;
@@ -47,28 +45,27 @@ import unnamed.DeviceInfo;
 import unnamed.DispatcherHolder;
 import unnamed.DrawContext2;
 import unnamed.EcKeys;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EventChannel;
 import unnamed.EventSink;
 import unnamed.ExitInfos;
 import unnamed.ExitRecord;
 import unnamed.HeatLaunchController;
 import unnamed.HexFormatter;
-import unnamed.HexStrings;
-import unnamed.JobHandle;
 import unnamed.KeyValueStore;
 import unnamed.LaunchBlock;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.LicenseApi;
+import unnamed.LockRepository;
+import unnamed.BidiLayoutLicense;
 import unnamed.LicenseManager;
-import unnamed.LicenseSource2;
-import unnamed.LicenseStatus;
+import unnamed.LicenseSource;
+import unnamed.LicenseMode;
 import unnamed.LicenseStore;
+import unnamed.PrefsHolder;
 import unnamed.LicenseViewModel;
 import unnamed.LicenseWorker;
-import unnamed.ListSorter;
 import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.MainDispatcher;
@@ -76,7 +73,7 @@ import unnamed.MapUtils;
 import unnamed.MutableState;
 import unnamed.MutableStateFlowFactory;
 import unnamed.NoBlock;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PowerClock;
 import unnamed.ProbeCache;
 import unnamed.ProbeConfig;
@@ -90,13 +87,13 @@ import unnamed.SessionStore;
 import unnamed.SignerList;
 import unnamed.SignerResult;
 import unnamed.SoundPlayer;
-import unnamed.Strings;
 import unnamed.StyleResolver;
-import unnamed.TaskDispatcher;
-import unnamed.ThrowableHolder;
+import kotlin.Result.Failure;
 import unnamed.TicketClient;
 import unnamed.TimeoutProbe;
 import unnamed.UrlBuilder;
+import unnamed.UiHelpers;
+import unnamed.ValueWrapper;
 import unnamed.ZipSource;
 
 public final class VczApp extends Application {
@@ -110,11 +107,14 @@ public final class VczApp extends Application {
 
     public SessionStore recorder;
 
-    public final DeviceInfo reportQueue;
+    public final MutableState reportQueue;
 
     public final MutableState lastExit;
 
     public final MutableState pendingResult;
+
+    /** How many times an activity of the app resumed (MainActivity.onResume adds one). */
+    public final MutableState resumeCount = MutableStateFlowFactory.create(0L);
 
     public final EventChannel eventChannel;
 
@@ -122,7 +122,7 @@ public final class VczApp extends Application {
 
     public final MutableState licenseMode;
 
-    public final LazyHolder lazyEvents;
+    public final LazyValue lazyEvents;
 
     public final CoroutineScopeHolder ioScope;
 
@@ -132,9 +132,9 @@ public final class VczApp extends Application {
 
     public DrawContext2 recapPipeline;
 
-    public LicenseApi lockRepo;
+    public LockRepository lockRepo;
 
-    public LicenseApi results;
+    public BidiLayoutLicense results;
 
     public DrawContext2 lockPipeline;
 
@@ -142,18 +142,33 @@ public final class VczApp extends Application {
 
     public RecordStore refresher;
 
+    /** The app update check (MainActivity.onResume starts it). */
+    public unnamed.UpdateChecker update;
+
+    /** The live-ping meter (the pill) as MainActivity reads it: its state is state.lockState. */
+    public unnamed.MeterState pillRepo;
+
+    public unnamed.StatsRepository stats;
+
+    public final unnamed.StatsRepository statsRepository() {
+        if (this.stats == null) {
+            this.stats = new unnamed.StatsRepository(getResults(), this.mainScope);
+        }
+        return this.stats;
+    }
+
     /**
      * mainScope and ioScope each get their own job, so cancelling one leaves the other running.
      */
     public VczApp() {
-        DeviceInfo deviceInfo = new DeviceInfo(10);
+        MutableState deviceInfo = MutableStateFlowFactory.create(Boolean.FALSE);
         this.reportQueue = deviceInfo;
         this.lastExit = MutableStateFlowFactory.create(0L);
         this.pendingResult = MutableStateFlowFactory.create(null);
         this.eventChannel = ListUtils.createChannel(4, 0, 5);
         this.mainScope = DensityUtils.createScope(CoroutineUtils.combine(StyleResolver.createJob(), MainDispatcher.dispatcher));
-        this.licenseMode = MutableStateFlowFactory.create(LicenseStatus.REAL);
-        this.lazyEvents = new LazyHolder(new AppServiceProvider(this, 0));
+        this.licenseMode = MutableStateFlowFactory.create(LicenseMode.REAL);
+        this.lazyEvents = new LazyValue(new AppServiceProvider(this, 0));
         this.lazyEvaluator = new LazyValue(new AppServiceProvider(this, 1));
         this.ioScope = DensityUtils.createScope(CoroutineUtils.combine(StyleResolver.createJob(), DefaultDispatcher.instance));
     }
@@ -198,7 +213,7 @@ public final class VczApp extends Application {
                     for (Signature signature : signatures) {
                         byte[] byteArray = signature.toByteArray();
                         byte[] bArrDigest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                        arrayList.add(ByteUtils.joinToString(bArrDigest, "", new HexFormatter(4), 30));
+                        arrayList.add(kotlin.collections.ArraysKt.joinToString(bArrDigest, (CharSequence) "", "", "", -1, "...", new HexFormatter(4)));
                     }
                     // An empty list is turned into null so that it is retried like a failure.
                     objA2 = arrayList.isEmpty() ? null : arrayList;
@@ -206,10 +221,10 @@ public final class VczApp extends Application {
                     objA2 = null;
                 }
             } catch (Throwable th) {
-                objA2 = new ThrowableHolder(th);
+                objA2 = kotlin.ResultKt.createFailure(th);
             }
             // A captured exception is treated like null.
-            list = (List) (objA2 instanceof ThrowableHolder ? null : objA2);
+            list = (List) (objA2 instanceof Failure ? null : objA2);
             if (list != null) {
                 break;
             }
@@ -232,17 +247,17 @@ public final class VczApp extends Application {
             } catch (Throwable th) {
                 // Closes the file before rethrowing. The outer catch then turns the throwable into
                 // a ThrowableHolder.
-                Closeables.closeFinally(apkFile, th);
+                kotlin.io.CloseableKt.closeFinally(apkFile, th);
                 throw th;
             }
             apkFile.close();
         } catch (Throwable th2) {
-            objA = new ThrowableHolder(th2);
+            objA = kotlin.ResultKt.createFailure(th2);
         }
 
         // Only three outcomes are expected: null, NoBlock or SignerList. Any other type reaches
         // Logger.unreachable and returns null.
-        SignerResult signerResult = (SignerResult) (objA instanceof ThrowableHolder ? null : objA);
+        SignerResult signerResult = (SignerResult) (objA instanceof Failure ? null : objA);
         boolean isSignerList = signerResult instanceof SignerList;
         List signerDigests = isSignerList ? ((SignerList) signerResult).digests : null;
         String fromFile;
@@ -260,7 +275,7 @@ public final class VczApp extends Application {
         // agree is true only when both lists were read and every signing-block digest is among the
         // installed digests. It only feeds the diagnostic map below; the verdict is decided by the
         // checks further down.
-        boolean z = (signerDigests == null || list == null || !ListSorter.toSet(list).containsAll(signerDigests)) ? false : true;
+        boolean z = (signerDigests == null || list == null || !kotlin.collections.CollectionsKt.toSet(list).containsAll(signerDigests)) ? false : true;
         // The return value is unused; the call throws if events is unset. So verify must not run
         // before onCreate has assigned events.
         getEvents();
@@ -302,7 +317,7 @@ public final class VczApp extends Application {
             }
             // Every certificate in the APK signing block must match
             for (String str2 : list2) {
-                if (!HexStrings.normalize(str2).equals(lowerCase2)) {
+                if (!str2.toLowerCase(Locale.ROOT).equals(lowerCase2)) {
                     AppVerdict appVerdict4 = AppVerdict.CERT_MISMATCH;
                     return appVerdict4;
                 }
@@ -318,7 +333,7 @@ public final class VczApp extends Application {
         }
         // One matching installed certificate is enough
         for (String str3 : list) {
-            if (HexStrings.normalize(str3).equals(lowerCase2)) {
+            if (str3.toLowerCase(Locale.ROOT).equals(lowerCase2)) {
                 return null;
             }
         }
@@ -347,8 +362,8 @@ public final class VczApp extends Application {
         throw null;
     }
 
-    public final LicenseApi getLockRepo() {
-        LicenseApi licenseApi = this.lockRepo;
+    public final LockRepository getLockRepo() {
+        LockRepository licenseApi = this.lockRepo;
         if (licenseApi != null) {
             return licenseApi;
         }
@@ -365,8 +380,8 @@ public final class VczApp extends Application {
         throw null;
     }
 
-    public final LicenseApi getResults() {
-        LicenseApi licenseApi = this.results;
+    public final BidiLayoutLicense getResults() {
+        BidiLayoutLicense licenseApi = this.results;
         if (licenseApi != null) {
             return licenseApi;
         }
@@ -384,7 +399,7 @@ public final class VczApp extends Application {
         // Must be the first assignment, because every getEvents() call below throws while events
         // is null.
         this.events = new Logger(26);
-        CoroutineUtils.createNotificationChannels(this);
+        UiHelpers.createNotificationChannels(this);
         Context applicationContext = getApplicationContext();
         ExitRecord last = null;
         // Exit reasons are only read on API 30 and above. Any exception is swallowed and leaves
@@ -392,7 +407,7 @@ public final class VczApp extends Application {
         if (Build.VERSION.SDK_INT >= 30) {
             try {
                 List historicalProcessExitReasons = ExitInfos.historicalExitReasons(applicationContext.getSystemService(ActivityManager.class), applicationContext.getPackageName());
-                ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) ListSorter.firstOrNull(historicalProcessExitReasons);
+                ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) kotlin.collections.CollectionsKt.firstOrNull(historicalProcessExitReasons);
                 if (applicationExitInfo != null) {
                     last = new ExitRecord(applicationExitInfo.getReason(), applicationExitInfo.getStatus(), applicationExitInfo.getTimestamp(), applicationExitInfo.getDescription());
                 } else {
@@ -419,7 +434,7 @@ public final class VczApp extends Application {
         }
         getEvents();
         MapUtils.mapOf(new Pair[]{new Pair("lastReason", last != null ? Integer.valueOf(last.reason) : null), new Pair("lastStatus", last != null ? Integer.valueOf(last.status) : null), new Pair("lastEpoch", last != null ? Long.valueOf(last.timestamp) : null), new Pair("lastDesc", last != null ? last.description : null), new Pair("banner", Boolean.valueOf(zA))});
-        this.lockRepo = new LicenseApi(this.state, new ProbeRecorder(this), new ContextHolder(this, 5), this.mainScope);
+        this.lockRepo = new LockRepository(this.state, new ProbeRecorder(this), new ContextHolder(this, 5), this.mainScope);
         DrawContext2 drawContext2 = new DrawContext2();
         drawContext2.first = this.state;
         drawContext2.second = new ContextHolder(this, 6);
@@ -428,7 +443,7 @@ public final class VczApp extends Application {
         this.recorder = new SessionStore(new ContextHolder((Context) this, 1), this.state);
         Context applicationContext2 = getApplicationContext();
         ProbePipeline probePipeline = new ProbePipeline(new ResultCache(new LazyFactory(19, new LazyFactory(20, applicationContext2))), ListUtils.listOf(new LaunchBlock(EmptyList.INSTANCE, null, 11)), new ProbeCache(new ProbeConfig(8)), this.ioScope);
-        this.results = new LicenseApi(new KeyValueStore(12, new KeyValueStore(29, new KeyValueStore(29, probePipeline))));
+        this.results = new BidiLayoutLicense(new KeyValueStore(12, new KeyValueStore(29, new KeyValueStore(29, probePipeline))));
         PowerManager systemService = getSystemService(PowerManager.class);
         SessionStore sessionStore = this.recorder;
         // recorder was assigned a few lines above, so this check cannot fail here.
@@ -436,7 +451,7 @@ public final class VczApp extends Application {
             ListUtils.throwUninitialized("recorder");
             throw null;
         }
-        LicenseApi results = getResults();
+        BidiLayoutLicense results = getResults();
         EventSink events = getEvents();
         PowerClock clock = new PowerClock(this, systemService);
         CoroutineScopeHolder coroutineScopeHolder = this.mainScope;
@@ -450,40 +465,40 @@ public final class VczApp extends Application {
         drawContext22.flow = licenseViewModel.recapState;
         this.recapPipeline = drawContext22;
         ContextHolder contextHolder7 = new ContextHolder(this, 7);
-        DeviceInfo deviceInfo = new DeviceInfo(this, 22);
-        LicenseApi results2 = getResults();
+        unnamed.AppLauncher deviceInfo = new unnamed.AppLauncher(this, unnamed.AppLauncher.GAME_PACKAGE);
+        BidiLayoutLicense results2 = getResults();
         // Depends on the recap pipeline assembled just above, so the order must stay.
         this.licenseChecker = new HeatLaunchController(drawContext22, contextHolder7, deviceInfo, results2, this.mainScope, getEvents());
         getApplicationContext().getSharedPreferences("vcz_flags", 0).getString("license_mode", null);
         MutableState mutableState2 = this.licenseMode;
-        mutableState2.updateState(null, LicenseStatus.REAL);
+        mutableState2.updateState(null, LicenseMode.REAL);
         String strBuildLUrl = UrlBuilder.buildLUrl("license/");
         EventSink events2 = getEvents();
         String strBuildLUrl2 = UrlBuilder.buildLUrl("trial/");
         LicenseApi licenseApi = new LicenseApi(strBuildLUrl, events2, strBuildLUrl2);
-        LicenseStore licenseStore = new LicenseStore(this, 0);
-        DeviceInfo deviceInfo2 = new DeviceInfo(this, 3);
-        LicenseSource2 licenseSource2 = new LicenseSource2();
+        LicenseStore licenseStore = new LicenseStore(this);
+        DeviceInfo deviceInfo2 = new DeviceInfo(this);
+        LicenseSource licenseSource2 = new LicenseSource();
         EventSink events3 = getEvents();
         byte[] bArr = PublicKeyEntry.headerPrefix;
         List listParsePublicKeys;
         // The key string is a comma-separated list of Base64 DER public keys. A blank string gives
         // null, and then no ConfigStore is created at all.
-        if (Strings.isBlank("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE6DfIAo1USs0wip7UuH8lROS0XrQhp+OiC6CHtQTTm2S3r32jNqGLxM3O3m57jgpbYlAPRsS0Cz5Bo/C3y/gKdA==")) {
+        if (kotlin.text.StringsKt.isBlank("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE6DfIAo1USs0wip7UuH8lROS0XrQhp+OiC6CHtQTTm2S3r32jNqGLxM3O3m57jgpbYlAPRsS0Cz5Bo/C3y/gKdA==")) {
             listParsePublicKeys = null;
         } else {
-            Iterable parts = Strings.split("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE6DfIAo1USs0wip7UuH8lROS0XrQhp+OiC6CHtQTTm2S3r32jNqGLxM3O3m57jgpbYlAPRsS0Cz5Bo/C3y/gKdA==",
-                    new char[]{','});
+            Iterable parts = kotlin.text.StringsKt.split("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE6DfIAo1USs0wip7UuH8lROS0XrQhp+OiC6CHtQTTm2S3r32jNqGLxM3O3m57jgpbYlAPRsS0Cz5Bo/C3y/gKdA==",
+                    new char[]{','}, false, 0);
             ArrayList keyEntries = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 PublicKeyEntry keyEntry;
                 try {
-                    byte[] der = Base64.getDecoder().decode(Strings.trim(part).toString());
+                    byte[] der = Base64.getDecoder().decode(kotlin.text.StringsKt.trim(part).toString());
                     byte[] prefix = PublicKeyEntry.headerPrefix;
                     // Each key must be exactly 91 bytes and begin with headerPrefix. It must then
                     // parse as an EC X.509 key and pass EcKeys.isValid. Any failure or exception
                     // records a null entry.
-                    if (der.length != 91 || !Arrays.equals(ByteUtils.copyOfRange(der, 0, prefix.length), prefix)) {
+                    if (der.length != 91 || !Arrays.equals(kotlin.collections.ArraysKt.copyOfRange(der, 0, prefix.length), prefix)) {
                         keyEntry = null;
                     } else {
                         PublicKey publicKey = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(der));
@@ -494,7 +509,7 @@ public final class VczApp extends Application {
                             byte[] keyDigest = MessageDigest.getInstance("SHA-256").digest(der);
                             // The key id is the first 16 characters of the formatted SHA-256 of
                             // the DER bytes.
-                            String keyId = Strings.take(ByteUtils.joinToString(keyDigest, "", new ByteFormatter(13), 30), 16);
+                            String keyId = kotlin.text.StringsKt.take(kotlin.collections.ArraysKt.joinToString(keyDigest, (CharSequence) "", "", "", -1, "...", new HexFormatter(13)), 16);
                             keyEntry = new PublicKeyEntry(keyId, ecPublicKey);
                         }
                     }
@@ -515,25 +530,27 @@ public final class VczApp extends Application {
                 // Unlike the blank case, this still creates a ConfigStore, but with no keys.
                 listParsePublicKeys = (List) EmptyList.INSTANCE;
             } else {
-                listParsePublicKeys = ListSorter.toList(keyEntries);
+                listParsePublicKeys = kotlin.collections.CollectionsKt.toList(keyEntries);
             }
         }
         ConfigStore configStore = null;
         if (listParsePublicKeys != null) {
             TicketClient ticketClient = new TicketClient(getEvents());
-            configStore = new ConfigStore(0, listParsePublicKeys, ticketClient);
+            configStore = new ConfigStore(0, listParsePublicKeys, new ValueWrapper(8, ticketClient));
         }
         // Must be assigned before getLicense() on the next line.
         this.license = new LicenseManager(licenseApi, licenseStore, deviceInfo2, licenseSource2, this.ioScope, events3, configStore);
         LicenseManager license = getLicense();
         // The license worker runs in the license manager's own scope, not in mainScope or ioScope.
         CanvasUtils.createSubcomposition(license.scope, null, new LicenseWorker(license, null), 3);
-        CanvasUtils.createSubcomposition(coroutineScopeHolder, null, new ContinuationLambda(this, null, 19), 3);
+        CanvasUtils.createSubcomposition(coroutineScopeHolder, null, new TrialReminderJob(this, license, kind -> AppHelpers.createReminderIntent(this, kind), null), 3);
         ActionFunction functionBase = new ActionFunction(1, new TimeoutProbe(getEvents()), TimeoutProbe.class, "fetch", "fetch(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
-        LicenseStore licenseStore2 = new LicenseStore(this, 1);
-        JobHandle job = StyleResolver.createJob();
-        TaskDispatcher dispatcher = MainDispatcher.dispatcher;
+        PrefsHolder licenseStore2 = new PrefsHolder(getSharedPreferences("vcz_review", 0));
+        kotlinx.coroutines.CompletableJob job = StyleResolver.createJob();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = MainDispatcher.dispatcher;
         // The refresher gets a fresh job of its own, independent of mainScope and ioScope.
         this.refresher = new RecordStore(functionBase, licenseStore2, DensityUtils.createScope(CoroutineUtils.combine(job, DispatcherHolder.instance.dispatcher)), getEvents());
+        this.update = new unnamed.UpdateChecker(this, this.mainScope);
+        this.pillRepo = new unnamed.MeterState(new ContextHolder(this, 6), new unnamed.MeterStore(this.state.lockState));
     }
 }

@@ -7,11 +7,10 @@ import android.content.Intent;
 import com.syverio.app.VczApp;
 
 import unnamed.AppHelpers;
-import unnamed.EnumValuesIterator;
 import unnamed.LicenseManager;
 import unnamed.Lists;
-import unnamed.Pair;
-import unnamed.Reporter;
+import kotlin.Pair;
+import unnamed.MapUtils;
 import unnamed.TrialReminderKind;
 
 public final class TrialReminderReceiver extends BroadcastReceiver {
@@ -30,7 +29,7 @@ public final class TrialReminderReceiver extends BroadcastReceiver {
         // The extra must equal an enum constant name exactly. An unknown or missing name leaves
         // kind null, and the broadcast is dropped.
         for (
-                EnumValuesIterator iterator = new EnumValuesIterator(0, TrialReminderKind.ENTRIES);
+                java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(TrialReminderKind.ENTRIES);
                 iterator.hasNext();
         ) {
             TrialReminderKind item = (TrialReminderKind) iterator.next();
@@ -47,18 +46,18 @@ public final class TrialReminderReceiver extends BroadcastReceiver {
             Boolean visible = AppHelpers.showTrialNotification(
                 app,
                 kind,
-                licenseManager.getCachedLicense(licenseManager.deviceInfo.getDeviceId()),
-                app.getLicense().getStatus()
+                licenseManager.getCachedLicense(licenseManager.deviceInfo.deviceId()),
+                app.getLicense().currentLicense()
             );
             app.getEvents();
-            Reporter.mapOf(new Pair[]{
+            MapUtils.mapOf(new Pair[]{
                 new Pair("kind", kind.name()),
                 new Pair("posted", visible != null),
                 new Pair("visible", visible)
             });
         } catch (Exception error) {
             app.getEvents();
-            Reporter.mapOf(new Pair[]{
+            MapUtils.mapOf(new Pair[]{
                 new Pair("kind", kind.name()),
                 new Pair("cls", error.getClass().getSimpleName())
             });

@@ -15,7 +15,6 @@ import com.syverio.app.VczApp;
 
 import java.util.Collections;
 
-import unnamed.EmptyItems;
 import unnamed.HeatWatchParams;
 import unnamed.HeatWatchState;
 import unnamed.LazyFactory;
@@ -25,8 +24,8 @@ import unnamed.MutableState;
 import unnamed.NotificationKind;
 import unnamed.NotificationSpec;
 import unnamed.OverlayHost;
-import unnamed.Pair;
 import unnamed.QueueFailure;
+import kotlin.Pair;
 import unnamed.Reporter;
 import unnamed.RideStats;
 import unnamed.RideStatsCalculator;
@@ -78,14 +77,14 @@ public final class HeatWatchService extends Service {
         handler.removeCallbacks(sampleTask);
         RideStatsCalculator calculator = getState();
         long startedAt = SystemClock.elapsedRealtime();
-        MutableState heatState = calculator.state.heatState;
+        MutableState heatState = calculator.stateHolder.snapshotState;
         // Retry until the state update is applied atomically.
         Object value;
         // A start always replaces the state with a fresh running one carrying this start time and
         // empty items. Earlier samples are dropped.
         do {
             value = heatState.getValue();
-        } while (!heatState.compareAndSet(value, new HeatWatchState(true, startedAt, EmptyItems.INSTANCE, null)));
+        } while (!heatState.compareAndSet(value, new HeatWatchState(true, startedAt, java.util.Collections.emptyList(), null)));
         // The special-use type only exists from API 34. Earlier releases pass 0.
         int type = Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
         // startForeground can throw. In that case the failure is stored in state and the service
@@ -97,7 +96,7 @@ public final class HeatWatchService extends Service {
             Collections.singletonMap("type", type).getClass();
         } catch (Exception error) {
             String cls = error.getClass().getSimpleName();
-            MutableState failedState = getApp().state.heatState;
+            MutableState failedState = getApp().state.recapState;
             Object failedValue;
             do {
                 failedValue = failedState.getValue();
@@ -130,7 +129,7 @@ public final class HeatWatchService extends Service {
     public final void onDestroy() {
         // Marks the watch stopped even when the system destroys the service without going through
         // stopWatch.
-        MutableState heatState = getState().state.heatState;
+        MutableState heatState = getState().stateHolder.snapshotState;
         Object value;
         do {
             value = heatState.getValue();
@@ -139,12 +138,12 @@ public final class HeatWatchService extends Service {
         if (sampler != null) sampler.remove();
         sampler = null;
         getApp().getEvents();
-        Collections.singletonMap("samples", ((HeatWatchState) getApp().state.heatFlow.flow.getValue()).samples.size()).getClass();
+        Collections.singletonMap("samples", ((HeatWatchState) getApp().state.recapState.getValue()).samples.size()).getClass();
         super.onDestroy();
     }
 
     public final void stopWatch(String reason) {
-        MutableState heatState = getState().state.heatState;
+        MutableState heatState = getState().stateHolder.snapshotState;
         Object value;
         do {
             value = heatState.getValue();
@@ -157,7 +156,7 @@ public final class HeatWatchService extends Service {
         stopForeground(Service.STOP_FOREGROUND_REMOVE);
         getApp().getEvents();
         Pair reasonPair = new Pair("reason", reason);
-        Integer samples = ((HeatWatchState) getApp().state.heatFlow.flow.getValue()).samples.size();
+        Integer samples = ((HeatWatchState) getApp().state.recapState.getValue()).samples.size();
         Reporter.mapOf(new Pair[]{reasonPair, new Pair("samples", samples)});
         // Stopping by the last start id keeps the service alive if another start came in
         // meanwhile.

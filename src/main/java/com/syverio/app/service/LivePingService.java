@@ -40,7 +40,6 @@ import unnamed.NoAction;
 import unnamed.NotificationKind;
 import unnamed.NotificationSpec;
 import unnamed.OpenAppReference;
-import unnamed.Pair;
 import unnamed.PingPill;
 import unnamed.PingUiState;
 import unnamed.ProfileUi;
@@ -49,7 +48,8 @@ import unnamed.ServiceAction;
 import unnamed.ServiceCallback;
 import unnamed.StateFlowBox;
 import unnamed.StateHolder2;
-import unnamed.StopRunnable;
+import unnamed.PingTask;
+import kotlin.Pair;
 import unnamed.ToggleLockReference;
 import unnamed.UiHelpers;
 
@@ -99,7 +99,7 @@ public final class LivePingService extends Service {
         }
 
         boolean wantBubble = intent != null && intent.getBooleanExtra("com.syverio.app.extra.BUBBLE", false);
-        MutableState pingState = getApp().state.pingState;
+        MutableState pingState = getApp().state.lockState;
         // Retry until the state update is applied atomically.
         Object value;
         boolean running;
@@ -125,7 +125,7 @@ public final class LivePingService extends Service {
             // Buckets the last ping: negative means no reading, giving 1 and no ms. 0–50 gives 2,
             // 51–100 gives 3, and above that gives 4. For example, 73 ms gives bucket 3 with 73
             // shown.
-            int ms = ((PingUiState) getApp().state.pingFlow.flow.getValue()).lastMs;
+            int ms = ((PingUiState) getApp().state.lockState.getValue()).lastMs;
             startForeground(
                 3102,
                 UiHelpers.buildLockNotification(
@@ -144,7 +144,7 @@ public final class LivePingService extends Service {
             Reporter.mapOf(new Pair[]{typePair, msPair});
         } catch (Exception error) {
             String cls = error.getClass().getSimpleName();
-            MutableState failedState = getApp().state.pingState;
+            MutableState failedState = getApp().state.lockState;
             Object failedValue;
             do {
                 failedValue = failedState.getValue();
@@ -181,8 +181,8 @@ public final class LivePingService extends Service {
             // Showing the bubble can throw. onBubbleError then dismisses it and clears the field,
             // so a later start builds a new one.
             try {
-                if (bubble.show((Boolean) ((StateHolder2) getApp().reportQueue.flagHolder).flow.getValue())) {
-                    MutableState shownState = getApp().state.pingState;
+                if (bubble.show((Boolean) getApp().state.inForeground.getValue())) {
+                    MutableState shownState = getApp().state.lockState;
                     Object shownValue;
                     do {
                         shownValue = shownState.getValue();
@@ -191,7 +191,7 @@ public final class LivePingService extends Service {
                         PingUiState.copy((PingUiState) shownValue, false, 0, true, null, 11)
                     ));
                     getApp().getEvents();
-                    Collections.singletonMap("inFront", ((StateHolder2) getApp().reportQueue.flagHolder).flow.getValue()).getClass();
+                    Collections.singletonMap("inFront", getApp().state.inForeground.getValue()).getClass();
                 }
             } catch (RuntimeException error) {
                 onBubbleError(bubble, error);
@@ -213,7 +213,7 @@ public final class LivePingService extends Service {
             ProfileUi.createSubcomposition(scope, null, new LivePingContinuation(this, null, 0), 3);
             ProfileUi.createSubcomposition(scope, null, new LivePingContinuation(this, null, 1), 3);
         }
-        MutableState activeState = getApp().state.pingState;
+        MutableState activeState = getApp().state.lockState;
         Object activeValue;
         do {
             activeValue = activeState.getValue();
@@ -236,7 +236,7 @@ public final class LivePingService extends Service {
         scope = null;
         getApp().getEvents();
         Pair reasonPair = new Pair("reason", reason);
-        Integer lastMs = ((PingUiState) getApp().state.pingFlow.flow.getValue()).lastMs;
+        Integer lastMs = ((PingUiState) getApp().state.lockState.getValue()).lastMs;
         Reporter.mapOf(new Pair[]{reasonPair, new Pair("lastMs", lastMs)});
         BubbleView activeBubble = bubbleView;
         View bubbleContent;
@@ -247,7 +247,7 @@ public final class LivePingService extends Service {
         // The 220 ms dismissal is shorter than the 320 ms stop delay below, leaving about 100 ms
         // before stopping.
         dismissBubble(bubbleVisible ? 220L : 0L);
-        MutableState pingState = getApp().state.pingState;
+        MutableState pingState = getApp().state.lockState;
         Object value;
         do {
             value = pingState.getValue();
@@ -260,7 +260,7 @@ public final class LivePingService extends Service {
         int startId = lastStartId;
         // Give a visible bubble time to animate out before stopping.
         long delay = bubbleVisible ? 320L : 0L;
-        if (delay > 0L) handler.postDelayed(new StopRunnable(this, startId, 0), delay);
+        if (delay > 0L) handler.postDelayed(new PingTask(this, startId, 0), delay);
         else stopSelf(startId);
     }
 
@@ -270,7 +270,7 @@ public final class LivePingService extends Service {
         // kept.
         if (bubbleView == bubble) bubbleView = null;
         String cls = error.getClass().getSimpleName();
-        MutableState pingState = getApp().state.pingState;
+        MutableState pingState = getApp().state.lockState;
         Object value;
         do {
             value = pingState.getValue();
@@ -290,7 +290,7 @@ public final class LivePingService extends Service {
         // pending callbacks if the service ends before the animation does.
         if (delay > 0L) lastBubbleView = bubble;
         bubble.dismiss(delay);
-        MutableState pingState = getApp().state.pingState;
+        MutableState pingState = getApp().state.lockState;
         Object value;
         do {
             value = pingState.getValue();
@@ -362,7 +362,7 @@ public final class LivePingService extends Service {
             lastBubble.handler.removeCallbacksAndMessages(null);
         }
         lastBubbleView = null;
-        MutableState pingState = getApp().state.pingState;
+        MutableState pingState = getApp().state.lockState;
         Object value;
         do {
             value = pingState.getValue();
@@ -371,4 +371,16 @@ public final class LivePingService extends Service {
         super.onDestroy();
     }
 
+    /**
+     * The bubble's lock button: a running Net Lock is stopped; otherwise the app opens to start it
+     * (the VPN consent needs an activity).
+     */
+    public final void toggleLock() {
+        unnamed.ConnectionState lock = (unnamed.ConnectionState) getApp().state.connectionState.getValue();
+        if (lock.running) {
+            startService(new Intent(this, LockTunnelService.class).setAction("com.syverio.app.action.LOCK_STOP"));
+        } else {
+            openApp(true);
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.syverio.app.VczApp;
 
 import java.util.Collections;
 
-import unnamed.RecapState;
+import unnamed.ConnectionState;
 
 public final class LockAutoStopReceiver extends BroadcastReceiver {
     @Override
@@ -17,7 +17,7 @@ public final class LockAutoStopReceiver extends BroadcastReceiver {
         VczApp app = appContext instanceof VczApp ? (VczApp) appContext : null;
         // The stop is forwarded only while the connection is active. Otherwise the broadcast is
         // ignored.
-        if (app == null || !((RecapState) app.state.connectionHolder.flow.getValue()).active) return;
+        if (app == null || !((ConnectionState) app.state.connectionState.getValue()).running) return;
 
         // startService can throw, for example when a background start is not allowed. The failure
         // is only reported.

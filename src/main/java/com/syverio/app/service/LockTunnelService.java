@@ -50,11 +50,8 @@ import unnamed.LockPhase;
 import unnamed.EstablishFailure;
 import unnamed.TunnelRef;
 import unnamed.TunnelHandle;
-import unnamed.LockType;
 import unnamed.LockTunnel;
 import unnamed.ServiceRunnable;
-import unnamed.LockNotice;
-import unnamed.Pair;
 import unnamed.KeepCommand;
 import unnamed.ScreenStateReceiver;
 import unnamed.LazyFactory;
@@ -79,8 +76,14 @@ import unnamed.KeyHolder;
 import unnamed.EstablishNullError;
 import unnamed.TunnelSpec;
 import unnamed.Invalidation;
-import unnamed.LicenseState;
-import unnamed.ExceptionError;
+import unnamed.LicenseUi;
+import unnamed.LockHost;
+import unnamed.NotificationKind;
+import unnamed.NotificationSpec;
+import unnamed.VpnKey;
+import unnamed.AppLauncher;
+import kotlin.Pair;
+import android.content.pm.PackageManager;
 import unnamed.TunnelError;
 import unnamed.MapUtils;
 
@@ -88,7 +91,7 @@ import unnamed.MapUtils;
  * Service VPN du MODE LOCK : établit le tunnel local, le garde au premier plan et l'arrête
  * automatiquement après 15 min d'écran éteint.
  */
-public final class LockTunnelService extends VpnService {
+public final class LockTunnelService extends VpnService implements LockHost {
 
     /**
      * Set to zero in the static block below and not read anywhere in this class.
@@ -178,6 +181,26 @@ public final class LockTunnelService extends VpnService {
         return (VczApp) getApplication();
     }
 
+    /** Whether the game the lock is for is installed. */
+    public final boolean gameInstalled() {
+        try { getPackageManager().getPackageInfo(AppLauncher.GAME_PACKAGE, 0); return true; } catch (PackageManager.NameNotFoundException e) { return false; }
+    }
+
+    @Override
+    public final LockTunnel currentTunnel() {
+        return tunnel;
+    }
+
+    @Override
+    public final LicenseManager licenseManager() {
+        return getVczApp().getLicense();
+    }
+
+    @Override
+    public final AppVerdict verifyApp() {
+        return getVczApp().verify();
+    }
+
     /**
      * Returns START_STICKY only while a tunnel should survive process death. A null intent means
      * the system restarted the sticky service, and later failure paths treat that case more
@@ -190,7 +213,7 @@ public final class LockTunnelService extends VpnService {
 
         // Alarme d'arrêt automatique armée pendant que l'écran est éteint.
         if (Lists.areEqual(intent != null ? intent.getAction() : null, "com.syverio.app.action.LOCK_AUTO_STOP")) {
-            final boolean running = ((ConnectionState) getVczApp().state.exposed.source.getValue()).running;
+            final boolean running = ((ConnectionState) getVczApp().state.connectionState.getValue()).running;
             final PowerManager pm = getSystemService(PowerManager.class);
             // If PowerManager is unavailable, the screen is treated as on, so the alarm can never
             // stop the tunnel.
@@ -211,7 +234,7 @@ public final class LockTunnelService extends VpnService {
             }
             // The state is read again because autoStopTask may just have cleared running. A
             // stopped session ends the service and asks not to be restarted.
-            if (!((ConnectionState) getVczApp().state.exposed.source.getValue()).running) {
+            if (!((ConnectionState) getVczApp().state.connectionState.getValue()).running) {
                 stopSelf(startId);
                 return START_NOT_STICKY;
             }
@@ -223,7 +246,7 @@ public final class LockTunnelService extends VpnService {
         final boolean sticky = intent == null;
         final String action = intent != null ? intent.getAction() : null;
 
-        final boolean running = ((ConnectionState) getVczApp().state.exposed.source.getValue()).running;
+        final boolean running = ((ConnectionState) getVczApp().state.connectionState.getValue()).running;
         final LockTunnel current = tunnel;
         final boolean tunnelUp = current != null && current.session != null;
 
@@ -254,8 +277,8 @@ public final class LockTunnelService extends VpnService {
         // cancels later.
         try {
             UiHelpers.createNotificationChannels(this);
-            final LockType state = LockType.NET_LOCK;
-            startForeground(3101, UiHelpers.buildLockNotification(this, new LockNotice(state, LockPhase.INSTANCE), LockTunnelService.class), fgsType);
+            final NotificationKind state = NotificationKind.NET_LOCK;
+            startForeground(3101, UiHelpers.buildLockNotification(this, new NotificationSpec(state, LockPhase.INSTANCE), LockTunnelService.class), fgsType);
             getVczApp().getEvents();
             Collections.singletonMap("type", fgsType).getClass();
             int unused2 = VczApp.startFlags;
@@ -264,7 +287,7 @@ public final class LockTunnelService extends VpnService {
             // and the swap. It records not running with a ForegroundError that carries the
             // exception class name.
             final String cls = e.getClass().getSimpleName();
-            final MutableState failedState = getVczApp().state.mutable;
+            final MutableState failedState = getVczApp().state.connectionState;
             Object failedValue;
             while (!failedState.compareAndSet(failedValue = failedState.getValue(),
                     ConnectionState.copy((ConnectionState) failedValue, false, new ForegroundError(cls), 0L, 0L, 0L, null, false, false, 253))) {}
@@ -273,7 +296,7 @@ public final class LockTunnelService extends VpnService {
             int unused3 = VczApp.startFlags;
             // Redémarrage automatique sans premier plan possible : on abandonne la session.
             if (sticky) {
-                final MutableState restartState = getVczApp().state.mutable;
+                final MutableState restartState = getVczApp().state.connectionState;
                 Object restartValue;
                 while (!restartState.compareAndSet(restartValue = restartState.getValue(),
                         ConnectionState.copy((ConnectionState) restartValue, false, null, 0L, 0L, 0L, null, true, false, 191))) {}
@@ -294,8 +317,8 @@ public final class LockTunnelService extends VpnService {
         final LicenseMode mode = (LicenseMode) getVczApp().licenseMode.getValue();
         getVczApp();
         final LicenseManager lm = getVczApp().getLicense();
-        final ActivationResult licenseCache = lm.checkLicense();
-        final LicenseState licenseState = new LicenseState(licenseCache, 508);
+        final ActivationResult licenseCache = lm.currentLicense();
+        final LicenseUi licenseState = new LicenseUi(licenseCache, 508);
         final ActivationResult access = Invalidation.evaluate(licenseState, LicenseMode.REAL, verdict).access;
         // Any result other than AccessGranted stops the service and posts refusal notification
         // 3104.
@@ -307,7 +330,7 @@ public final class LockTunnelService extends VpnService {
             try {
                 final LicenseManager license = getVczApp().getLicense();
                 // The trial status picks the refusal message and the label logged below.
-                final int trial = ComposeHelper.trialStatus(license.resolve(license.store.current()), access);
+                final int trial = ComposeHelper.trialStatus(license.getCachedLicense(license.deviceInfo.deviceId()), access);
                 getVczApp().getEvents();
                 final TextResource title = new TextResource(R.string.notif_refused_title);
                 final Integer message = JobKey.messageFor(access, trial);
@@ -392,25 +415,25 @@ public final class LockTunnelService extends VpnService {
             eo = new EstablishFailure(TargetAppError.INSTANCE);
         } catch (Exception e4) {
             // Any other exception is recorded by its class name only.
-            eo = new EstablishFailure(new ExceptionError(e4.getClass().getSimpleName()));
+            eo = new EstablishFailure(new VpnKey(e4.getClass().getSimpleName()));
         }
 
         final boolean ok = eo instanceof DeviceKey;
         if (ok) {
-            final TunFd fd = ((DeviceKey) eo).fd;
+            final TunFd fd = ((DeviceKey) eo).device;
             final TunnelHandle handler = new TunnelHandle(fd);
             // The session is set before the state flips to running, so a later start that sees
             // running also finds tunnelUp true. The start time comes from elapsedRealtime, and the
             // pump thread starts last.
             candidate.session = handler;
-            final MutableState upState = candidate.state.mutable;
+            final MutableState upState = candidate.state.connectionState;
             Object upValue;
             while (!upState.compareAndSet(upValue = upState.getValue(),
                     ConnectionState.copy((ConnectionState) upValue, true, null, 0L, 0L, 0L, SystemClock.elapsedRealtime(), false, false, 2))) {}
             ((Thread) candidate.threads.newThread(new PumpTask(3, candidate, handler))).start();
         } else if (eo instanceof EstablishFailure) {
             final TunnelError failure = ((EstablishFailure) eo).error;
-            final MutableState downState = candidate.state.mutable;
+            final MutableState downState = candidate.state.connectionState;
             Object downValue;
             while (!downState.compareAndSet(downValue = downState.getValue(),
                     ConnectionState.copy((ConnectionState) downValue, false, failure, 0L, 0L, 0L, null, false, false, 253))) {}
@@ -425,7 +448,7 @@ public final class LockTunnelService extends VpnService {
         String err = null;
         // lastError is read back only on failure, where it holds the error written just above.
         if (!ok) {
-            final TunnelError lastError = ((ConnectionState) getVczApp().state.exposed.source.getValue()).lastError;
+            final TunnelError lastError = ((ConnectionState) getVczApp().state.connectionState.getValue()).lastError;
             if (lastError != null) {
                 err = lastError.toString();
             }
@@ -437,7 +460,7 @@ public final class LockTunnelService extends VpnService {
             // A failed system restart gets an extra state update before stopping, as in the
             // foreground-failure path.
             if (sticky) {
-                final MutableState restartState = getVczApp().state.mutable;
+                final MutableState restartState = getVczApp().state.connectionState;
                 Object restartValue;
                 while (!restartState.compareAndSet(restartValue = restartState.getValue(),
                         ConnectionState.copy((ConnectionState) restartValue, false, null, 0L, 0L, 0L, null, true, false, 191))) {}
@@ -450,7 +473,7 @@ public final class LockTunnelService extends VpnService {
         if (isAlwaysOn() || isLockdownEnabled()) {
             // The check runs after establish(), so the tunnel is briefly up before this path stops
             // it and posts notification 3106.
-            final MutableState alwaysOnState = getVczApp().state.mutable;
+            final MutableState alwaysOnState = getVczApp().state.connectionState;
             Object alwaysOnValue;
             while (!alwaysOnState.compareAndSet(alwaysOnValue = alwaysOnState.getValue(),
                     ConnectionState.copy((ConnectionState) alwaysOnValue, false, AlwaysOnError.INSTANCE, 0L, 0L, 0L, null, false, false, 253))) {}
@@ -513,12 +536,12 @@ public final class LockTunnelService extends VpnService {
     @Override
     public final void onRevoke() {
         // Consentement VPN retiré par le système.
-        final MutableState revokedState = getVczApp().state.mutable;
+        final MutableState revokedState = getVczApp().state.connectionState;
         Object revokedValue;
         while (!revokedState.compareAndSet(revokedValue = revokedState.getValue(),
                 ConnectionState.copy((ConnectionState) revokedValue, false, null, 0L, 0L, 0L, null, false, true, 127))) {}
         getVczApp().getEvents();
-        final TunnelError lastError = ((ConnectionState) getVczApp().state.exposed.source.getValue()).lastError;
+        final TunnelError lastError = ((ConnectionState) getVczApp().state.connectionState.getValue()).lastError;
         final String cause = lastError != null ? lastError.toString() : null;
         final Context context = getApplicationContext();
         boolean consentHeld;
@@ -571,7 +594,7 @@ public final class LockTunnelService extends VpnService {
         if (current == null) {
             // Without a tunnel, the state is reset directly. Otherwise only the tunnel's stop() is
             // called here.
-            final MutableState idleState = getVczApp().state.mutable;
+            final MutableState idleState = getVczApp().state.connectionState;
             Object idleValue;
             while (!idleState.compareAndSet(idleValue = idleState.getValue(),
                     ConnectionState.copy((ConnectionState) idleValue, false, null, 0L, 0L, 0L, null, false, false, 254))) {}
@@ -580,7 +603,7 @@ public final class LockTunnelService extends VpnService {
         }
         // The snapshot is read after stopping, so the packet and byte counts logged are the final
         // ones.
-        final ConnectionState es = (ConnectionState) getVczApp().state.exposed.source.getValue();
+        final ConnectionState es = (ConnectionState) getVczApp().state.connectionState.getValue();
         getVczApp().getEvents();
         MapUtils.mapOf(new Pair("reason", cause), new Pair("packets", es.packets), new Pair("bytes", es.bytes), new Pair("lastError", es.lastError != null ? es.lastError.toString() : null));
         int unused = VczApp.startFlags;

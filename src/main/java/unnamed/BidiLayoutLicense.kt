@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The results store (VczApp.getResults()): store is the key-value store (a KeyValueStore) the check,
+ * deep ping, heat watch and recap records are written to as JSON strings.
+ */
+class BidiLayoutLicense(@JvmField val store: Any) {
+    /** Saves the last check under "kickoff_last" (score, natKind, latencyMs, time). */
+    suspend fun save(record: KickoffRecord) {
+        val json = buildJsonObject {
+            put("score", record.score)
+            put("natKind", record.natKind.name)
+            put("latencyMs", record.latencyMs)
+            put("time", record.time)
+        }
+        (store as KeyValueStore).putString("kickoff_last", Json.encodeToString(json))
+    }
+
+    /** Saves the last heat watch under "heat_last" (HeatJson: tempStart, tempPeak, minutes, at). */
+    suspend fun saveHeatWatch(record: HeatJson) {
+        (store as KeyValueStore).putString("heat_last", Json.encodeToString(HeatJsonSerializer.INSTANCE, record))
+    }
+
+    /** Saves the last recap under "recap_last". */
+    suspend fun saveRecap(session: RecapSession) {
+        val json = buildJsonObject {
+            put("ts", session.ts)
+            put("durationMs", session.durationMs)
+            put("lock", session.temperatureAvailable)
+            put("networkType", session.networkType)
+            put("thermal", session.brightness)
+            session.watts?.let { w ->
+                put("samples", w.avg)
+                put("lost", w.count)
+                put("spikes", w.peak)
+                put("avgMs", w.voltage)
+                put("maxMs", w.maxVoltage)
+                put("minMs", w.avgCurrent)
+            }
+            put("pctAtStart", session.pctAtStart)
+            put("pctAtEnd", session.pctAtEnd)
+            put("end", session.end)
+        }
+        (store as KeyValueStore).putString("recap_last", Json.encodeToString(json))
+    }
+}

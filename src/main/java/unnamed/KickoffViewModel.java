@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.syverio.app.VczApp;
+
+/** MainActivity's first view model: the VPN consent state, the lock toggle and the notification permission. */
+public final class KickoffViewModel extends BaseViewModel {
+    public final VczApp app;
+    public final VpnPrepareState vpnPrepare = new VpnPrepareState();
+    public final VpnToggle vpn;
+    public final PermissionWatch permissions;
+
+    public KickoffViewModel(Application application) {
+        this.app = (VczApp) application;
+        this.vpn = new VpnToggle(app.getLockRepo());
+        this.permissions = new PermissionWatch(new ContextHolder(application, 0));
+    }
+}

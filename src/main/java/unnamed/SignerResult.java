@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the APK Signing Block reader found: NoBlock or a SignerList. */
+public interface SignerResult {
+}

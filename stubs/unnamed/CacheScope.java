@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope (renamed CacheScope): its draw parameters and
+// density; onDrawWithContent keeps the block as the cached draw result.
+package unnamed;
+
+public class CacheScope implements DensityInfo {
+    public DrawContext cacheParams;
+
+    @Override
+    public float getDensity() {
+        return cacheParams == null ? 1.0f : cacheParams.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return cacheParams == null ? 1.0f : cacheParams.getFontScale();
+    }
+
+    public DrawOps onDrawWithContent(Object block) {
+        DrawOps result = new DrawOps();
+        result.block = block;
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.Color.copy(alpha = ...) (renamed ColorUtils); hands on to Color2.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a dialog's text content lambda: emits a text node showing its value.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DialogText implements Function2 {
+    public final Object text;
+    public final int mode;
+
+    public DialogText(Object text, int mode) {
+        this.text = text;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer2 c = (Composer2) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(null);
+        } else {
+            c.useNode();
+        }
+        c.currentNode().text = String.valueOf(text);
+        c.end(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx.coroutines.internal.Segment the first commit's ForwardingListener hands on (renamed EventSegment).
+package unnamed;
+
+public interface EventSegment {
+}

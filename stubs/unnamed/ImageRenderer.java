@@ -1,0 +1,15 @@
+// Stand-in for a layout with no content (Box/Image with a painter modifier): emits a node with the modifier.
+package unnamed;
+
+public final class ImageRenderer {
+    public static void draw(Modifier modifier, Composer2 composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(null);
+        } else {
+            composer.useNode();
+        }
+        composer.currentNode().setModifier(modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an input item handed to an ItemHandler.
+package unnamed;
+
+public class InputItem {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates as case 10 reads it (renamed LayoutCoords).
+package unnamed;
+
+public class LayoutCoords {
+    public long size;
+    public long positionInRoot;
+
+    /** IntSize: width in the high 32 bits, height in the low 32. */
+    public long getSize() {
+        return size;
+    }
+
+    public long localToRoot(long offset) {
+        return Offsets.plus(offset, positionInRoot);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in aliases for kotlin.collections list operations under the renamed name ListOps (take, plus).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListOps {
+    private ListOps() {}
+
+    public static List take(Iterable items, int n) { return CollectionsKt.take(items, n); }
+
+    public static List concat(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
+
+    // element in collection
+    public static boolean containsAny(Collection items, Object element) { return items.contains(element); }
+}

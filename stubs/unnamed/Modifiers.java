@@ -1,0 +1,12 @@
+// Stand-in for a Compose/app internal that ContinuationRunner.java uses (renamed Modifiers); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class Modifiers {
+    public int flags;
+    public int state;
+}

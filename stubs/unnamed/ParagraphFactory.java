@@ -1,0 +1,13 @@
+// Stand-in for a Compose/app internal that ContinuationRunner.java uses (renamed ParagraphFactory); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class ParagraphFactory {
+    public CallbackFactory context;
+    public Object dispatcher;
+    public m80 style;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose/app internal that CallbackDispatcher.java uses (renamed PointerChange); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class PointerChange {
+    public Object id;
+    public void consume() { }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the switch lambda holding restart and content blocks: mode 4 re-runs ComposeUtils2.renderPanel;
+// mode 3 is the context-menu popup's content (the stand-in shows no menu items); other modes belong to their
+// callers' files and do nothing here.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Recompose implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int mode;
+
+    public Recompose(Object first, Object second, int changed, int mode) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    public Recompose(int mode, Object first, Object second) {
+        this(first, second, 0, mode);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (mode == 4) {
+            ComposeUtils2.renderPanel((MenuState) first, (ContextMenuData) second, (Composer2) composer, UiHelpers.a0(changed | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

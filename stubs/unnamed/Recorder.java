@@ -1,0 +1,11 @@
+// Stand-in for a Compose/app internal that ContinuationRunner.java uses (renamed Recorder); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class Recorder {
+    public void close() { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose/app internal that CallbackDispatcher.java uses (renamed RotationPair); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class RotationPair {
+    public float first;
+    public float second;
+}

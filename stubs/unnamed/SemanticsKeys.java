@@ -1,0 +1,11 @@
+// Stand-in for a Compose/app internal that CallbackDispatcher.java uses (renamed SemanticsKeys); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class SemanticsKeys {
+    public static PropertyKey HANDLE_INFO;
+}

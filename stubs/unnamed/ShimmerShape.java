@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.Shapes.
+package unnamed;
+
+public class ShimmerShape {
+}

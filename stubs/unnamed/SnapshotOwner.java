@@ -1,0 +1,5 @@
+// Stand-in for the derived state under calculation (renamed SnapshotOwner).
+package unnamed;
+
+public interface SnapshotOwner {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose/app internal that CallbackDispatcher.java uses (renamed SpinnerTiming); called members only.
+package unnamed;
+
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import java.util.*;
+
+public class SpinnerTiming {
+    public static double TAP_OFFSET;
+}

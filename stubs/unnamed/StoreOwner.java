@@ -1,0 +1,6 @@
+// Stand-in: androidx.lifecycle.ViewModelStoreOwner (lifecycle-viewmodel, not served).
+package unnamed;
+
+public interface StoreOwner {
+    ModelStore modelStore();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the app theme's colours CompositionLocal (renamed ThemeColorsKey.localColors).
+package unnamed;
+
+public final class ThemeColorsKey {
+    private ThemeColorsKey() {}
+
+    public static final StaticLocal localColors = new StaticLocal(new Action() {
+        @Override
+        public Object invoke() {
+            return new ThemeColors();
+        }
+    });
+}

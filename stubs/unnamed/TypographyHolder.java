@@ -1,0 +1,8 @@
+// Stand-in for the CompositionLocal type of Compose material3 LocalTypography (renamed TypographyHolder).
+package unnamed;
+
+public class TypographyHolder extends StaticLocal {
+    public TypographyHolder(Action defaultFactory) {
+        super(defaultFactory);
+    }
+}

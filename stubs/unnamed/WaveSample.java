@@ -1,0 +1,16 @@
+// Stand-in for one drawn streak of the background-streak generator (app drawing) (renamed WaveSample).
+package unnamed;
+
+public class WaveSample {
+    public final double fraction;
+    public final double weight;
+    public final double amplitude;
+    public final double alpha;
+
+    public WaveSample(double fraction, double weight, double amplitude, double alpha) {
+        this.fraction = fraction;
+        this.weight = weight;
+        this.amplitude = amplitude;
+        this.alpha = alpha;
+    }
+}

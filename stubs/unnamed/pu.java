@@ -1,0 +1,13 @@
+// Shared grab-bag of obfuscated Compose statics under the name pu; F = Composer.materialize(modifier).
+package unnamed;
+
+public final class pu {
+    private pu() {}
+
+    public static ModifierChain F(Composer2 composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally (h8). */
+    public static void p(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+}
