@@ -5,6 +5,8 @@ package unnamed;
 import android.view.View;
 
 public abstract class AppUtils {
+    // The app object (h11/h18: MainActivity, ActivityContent).
+    public static com.syverio.app.VczApp app(android.content.Context c) { return (com.syverio.app.VczApp) c.getApplicationContext(); }
     // AbstractResolvableFuture.AtomicHelper: QueueUpdater overrides these
     public abstract void onUpdate(Waiter waiter, Waiter next);
 
@@ -44,9 +46,10 @@ public abstract class AppUtils {
         ScreenNodes.leaf(composer, modifier, null, null, true).tag = onDraw;
     }
 
-    /** Locale from a BCP-47 tag (h4, ContinuationRunner). */
-    public static java.util.Locale parseLocale(String tag) {
-        return java.util.Locale.forLanguageTag(tag);
+    /** The picker's language of a per-app locale tag list (ContinuationRunner case 13, language picker): LOCALES[tag], else SYSTEM. */
+    public static AppLanguage parseLocale(String tag) {
+        AppLanguage language = AppLanguage.LOCALES.get(tag);
+        return language != null ? language : AppLanguage.SYSTEM;
     }
 
     /** Compose Arrangement.Start. */

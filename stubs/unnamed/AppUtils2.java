@@ -11,6 +11,11 @@ public final class AppUtils2 {
     /** Ripple alpha used when no ripple configuration is provided (OverlayTokens.DEFAULT). */
     public static final OverlayAlpha emptyPathState = OverlayTokens.DEFAULT;
 
+    /** h14: the licence card's footer box content (a composable singleton of LicenseComposeUtils.showLicenseStatus);
+     *  the decompiled code does not show what it draws, so it draws nothing. */
+    public static final ComposableBlock footerContent = new ComposableBlock(-1730618432,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
     /** kotlinx.coroutines JobSupport EMPTY_ACTIVE state. */
     public static final EmptyState emptyState = new EmptyState(true);
 

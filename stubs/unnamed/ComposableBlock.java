@@ -3,7 +3,7 @@
 // arguments block takes (composer, changed) or (a, composer, changed) or (a, b, composer, changed).
 package unnamed;
 
-public class ComposableBlock implements TwoArgFunction, co, ia0, AnimationSpec, ComposeLambda, ComposableContent, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposableBlock implements TwoArgFunction, co, ia0, AnimationSpec, ComposeLambda, ComposableContent, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, pa0 {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -16,4 +16,9 @@ public final class CoroutineUtils {
     public static ModifierChain clickable(Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int mask) {
         return modifier.then(new ClickableElement(onClick, (mask & 1) != 0 || enabled));
     }
+
+    /** Compose Modifier.selectable(selected, role, onClick): a click that is always enabled (h17, language picker). */
+    public static ModifierChain selectable(Modifier modifier, boolean selected, SemanticRole role, Action onClick) {
+        return modifier.then(new ClickableElement(onClick, true));
+    }
 }

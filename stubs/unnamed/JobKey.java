@@ -52,6 +52,9 @@ public class JobKey {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final VerticalAlignment bottom = new VerticalAlignment(1f);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
+    /** h17: Alignment.CenterVertically / CenterHorizontally as DeepPingScreen.kt's sample row and column take them. */
+    public static final VerticalAlignment rowAlignment = centerVertically;
+    public static final HorizontalAlignment sectionAlignment = new HorizontalAlignment(0f);
     /** h12: Alignment.Top (a row's vertical alignment in rememberRowMeasurePolicy). */
     public static final VerticalAlignment ANTI_ALIAS = top;
 }

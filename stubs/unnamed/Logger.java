@@ -45,6 +45,8 @@ public class Logger implements EventSink {
 
     // Log.e-style report of a message (SchemaRegistry)
     public static void error(String message) { System.err.println(message); }
+    /** h17: an unexpected when-branch (DeepPingScreen.kt), logged without a message. */
+    public static void error() { System.err.println("unexpected branch"); }
 
     // exhaustive when failed: kotlin.NoWhenBranchMatchedException (h1)
     public static void throwNoBranch() { throw new kotlin.NoWhenBranchMatchedException(); }

@@ -24,4 +24,15 @@ public class RunList {
         java.util.Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** h11: the cached read-only view (AppHelpers.buildFilterChain). */
+    public ReadOnlyListView listView;
+
+    /** h11: removes and returns the element at index. */
+    public Object removeAt(int index) {
+        Object old = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return old;
+    }
 }

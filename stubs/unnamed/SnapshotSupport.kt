@@ -5,4 +5,8 @@ object SnapshotSupport {
     /** readable(record, state): the stand-in keeps one record per state, so it is the record given. */
     @JvmStatic
     fun readRecord(record: Any?, state: Any?): Any? = record
+
+    /** h11: the current snapshot (runAndWatch's readOnlyWith/enter/restore). */
+    @JvmStatic
+    fun current(): SnapshotHandle = SnapshotHandle.current()
 }

@@ -33,4 +33,7 @@ public final class UiHelpers {
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     // h10
     public static double progressFraction(double t, double start, double end) { return Interpolation.progress(t, start, end); }
+
+    /** h17: material3 HorizontalDivider(modifier, thickness, color): an empty leaf node (not drawn). */
+    public static void divider(Object modifier, float thickness, long color, Composer2 composer, int changed) { ScreenNodes.leaf(composer, modifier, null, null, true); }
 }

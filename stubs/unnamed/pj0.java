@@ -19,4 +19,9 @@ public final class pj0 {
 
     /** kotlin CollectionsKt.throwIndexOverflow (h8). */
     public static void R() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    /** Modifier.Companion.then(element) (h13: ScreenContent). */
+    public static ModifierChain M(Modifier element) {
+        return EmptyModifier.INSTANCE.then(element);
+    }
 }

@@ -10,4 +10,9 @@ public final class pu {
 
     /** kotlin.io.CloseableKt.closeFinally (h8). */
     public static void p(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    /** Arrangement.Start (h13: ScreenContent's rows; the stand-in host does no layout). */
+    public static final Object b = "Arrangement.Start";
+    /** Arrangement.Top (h13: ScreenContent's columns). */
+    public static final Object c = "Arrangement.Top";
 }

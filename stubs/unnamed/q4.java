@@ -9,4 +9,14 @@ public final class q4 {
 
     /** Modifier.then(other) under the obfuscated name q4.A. */
     public static ModifierChain A(Modifier modifier, Modifier other) { return modifier.then(other); }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (h13: ScreenContent). */
+    public static ModifierChain n(Modifier modifier, boolean enabled, String onClickLabel, gk1 role, s90 onClick, int mask) {
+        return CoroutineUtils.clickable(modifier, enabled, onClickLabel, role == null ? null : new SemanticRole(role.kind), onClick::invoke, mask);
+    }
+
+    /** The app's bottom navigation bar (h13: ScreenContent) -> AppBars.navigationBar. */
+    public static void AppNavigationBar(AppRoute route, da0 onSelect, pz0 modifier, Composer2 composer, int changed) {
+        AppBars.navigationBar(route, onSelect, modifier, composer, changed);
+    }
 }

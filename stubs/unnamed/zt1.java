@@ -8,4 +8,9 @@ public final class zt1 {
      */
     public static void e(e62 target, c62 config, Object third, Object fourth, rv1 options, Composer2 composer, int changed) {
     }
+
+    /** WindowInsetsHolder.current(view) (h13: ScreenContent). */
+    public static ae2 m(android.view.View view) {
+        return ae2.current(view);
+    }
 }

@@ -136,12 +136,12 @@ public abstract class AppHelpers {
     }
 
     public static final ObservableState rememberObservedValue(DataStream stream, Object initial, Composer2 composer, int changedFlags, int defaultFlags) {
-        EmptyContext context = EmptyContext.instance;
+        kotlin.coroutines.CoroutineContext context = EmptyContext.instance;
         // Each remembered slot is read in a fixed order (collector, state, producer); that order
         // must stay the same between compositions.
         boolean changed = composer.changedInstance(context) | composer.changedInstance(stream);
         Object collector = composer.rememberedValue();
-        ComposeHelper empty = ComposerEmpty.value;
+        Object empty = ComposerEmpty.value;
         if (changed || collector == empty) {
             collector = new StreamCollector(context, stream, null, 18);
             composer.updateRememberedValue(collector);
@@ -283,7 +283,8 @@ public abstract class AppHelpers {
     }
 
     public static final SuspendFlow produceFlow(Action action) {
-        return new SuspendFlow(1, new ProbeCoroutine(action, null));
+        // A flow that emits what action gives (the two-argument ProbeCoroutine of the decompiled line is not in the build).
+        return new SuspendFlow(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, cont) -> ((kotlinx.coroutines.flow.FlowCollector<Object>) collector).emit(action.invoke(), (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
     }
 
     // Converts a value read as unsigned 64-bit to double.

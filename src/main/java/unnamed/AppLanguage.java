@@ -9,6 +9,16 @@ import java.util.Locale;
 public enum AppLanguage {
     SYSTEM, ENGLISH, TRADITIONAL_CHINESE, JAPANESE, KOREAN, INDONESIAN, VIETNAMESE, PORTUGUESE_BR, SPANISH, THAI, TURKISH;
 
+    /** h17: the per-app locale tag the language picker applies through LocaleManager ("" = follow the system). */
+    public final String tags = new String[]{"", "en", "zh-TW", "ja", "ko", "id", "vi", "pt-BR", "es", "th", "tr"}[ordinal()];
+
+    /** h17: the language by its tag (ContinuationRunner case 13, AppUtils.parseLocale). */
+    public static final java.util.Map<String, AppLanguage> LOCALES = new java.util.HashMap<>();
+
+    static {
+        for (AppLanguage language : values()) LOCALES.put(language.tags, language);
+    }
+
     /** The language of a BCP 47 tag such as "en-US" or "zh-Hant-TW"; SYSTEM when none matches. */
     public static AppLanguage fromTag(String tag) {
         Locale locale = Locale.forLanguageTag(tag.trim());

@@ -280,145 +280,8 @@ internal fun textStyleForVariant(variant: Int, composer: GroupComposer): Compute
     }
 }
 
-fun TextRow(
-    i: Int,
-    onToggle: Action,
-    composer: GroupComposer,
-    modifier: UiModifier,
-    label: String,
-    isSelected: Boolean,
-) {
-    composer.startRestartGroup(-658433968)
-    // Change flags for the restartable group
-    val dirty = (if (composer.changed(label)) 4 else 2) or i or (if (composer.changed(isSelected)) 32 else 16)
-    // The modifier's bits are computed here only when the caller did not already supply them in
-    // bits 0x180 of i.
-    val dirty2 = (if ((i and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or
-            (if (composer.changedInstance(onToggle)) 2048 else 1024)
-    // 0x493 selects the force bit plus the "unchanged" bit of each of the four parameters. 1170
-    // means all four are unchanged and nothing forces the group, and only then is the body
-    // skipped.
-    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
-        val shape = ShapeFactory.rounded(20.0f)
-        val surface = ComposeFunctions.padding(
-            ModifierExtensions.selectable(
-                ModifierStyling.border(
-                    ModifierStyling.clip(Sizing.height(modifier, 48.0f), shape),
-                    1.0f,
-                    if (isSelected) SurfaceKit.highlightColor else ColorOps.withAlpha(0.3f, ComposeFunctions.color(4292128858L)),
-                    shape
-                ),
-                isSelected,
-                SemanticRole(3),
-                onToggle
-            ),
-            6.0f,
-            10.0f
-        )
-        val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
-        val materialized = AppHelpers.materializeModifier(composer, surface)
-        val factory = UiNodeSetters.constructor
-        composer.startReusableNode()
-        // A node is created only while inserting. Otherwise the node already at this position is
-        // reused, and the setters below update it.
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        StateHelpers.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy)
-        StateHelpers.set(UiNodeSetters.setCompositionLocals, composer, locals)
-        StateHelpers.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash)
-        StateHelpers.init(composer, UiNodeSetters.applyKeyHash)
-        StateHelpers.set(UiNodeSetters.setModifier, composer, materialized)
-        val style = TextStyleSpec(
-            0L,
-            Units.sp(14),
-            if (isSelected) FontWeights.emphasized else FontWeights.regular,
-            null,
-            0L,
-            3,
-            0L,
-            16744441
-        )
-        TextComposables.text(
-            label, null, if (isSelected) SurfaceKit.highlightColor else ComposeFunctions.color(4290360230L),
-            0L, 0L, null, 0L, 0, false, 2, 0, null, style, composer, dirty2 and 0xe,
-            24576, 114682
-        )
-        composer.end(true)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    // The restart block re-runs this row with the same arguments when the scope is invalidated.
-    composer.endRestartGroup()?.block = LanguageChipRestart(label, isSelected, modifier, onToggle, i)
-}
-
 fun packFloats(high: Float, low: Float): Long =
     high.toRawBits().toLong() shl 32 or (low.toRawBits().toLong() and 0xFFFFFFFF)
-
-internal fun applyLocaleOnTiramisu(i: Int, composer: GroupComposer) {
-    composer.startRestartGroup(-880883291)
-    if (composer.shouldExecute(i and 1, i != 0)) {
-        // LocaleManager exists only from API 33. The two branches use different group keys, so
-        // switching between them replaces the content.
-        if (Build.VERSION.SDK_INT >= 33) {
-            composer.startReplaceGroup(-420282569)
-            localeSettingsEffect(0, composer)
-        } else {
-            composer.startReplaceGroup(-143840451)
-        }
-        composer.end(false)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    composer.endRestartGroup()?.block = ComposableRestart(i, 18)
-}
-
-internal fun localeSettingsEffect(i: Int, composer: GroupComposer) {
-    composer.startRestartGroup(-782044411)
-    if (composer.shouldExecute(i and 1, i != 0)) {
-        val context = composer.consume(LocalContext) as Context
-        var cachedManager = composer.rememberedValue()
-        val empty = ComposerConstants.Empty
-        if (cachedManager === empty) {
-            // The system service is looked up once per composition slot and then reused.
-            cachedManager = context.getSystemService(LocaleManager::class.java)
-            composer.updateRememberedValue(cachedManager)
-        }
-        val liveActivity = cachedManager as LocaleManager?
-        if (liveActivity == null) {
-            // The early return must register its own restart block, because the endRestartGroup at
-            // the end is never reached on this path.
-            composer.endRestartGroup()?.block = ComposableRestart(i, 19)
-            return
-        }
-        var cachedLanguage = composer.rememberedValue()
-        if (cachedLanguage === empty) {
-            TopicScore.byTag
-            // The selection is seeded from the current application locales only on first
-            // composition. Later changes go through the state, not through the manager.
-            val tags = liveActivity.applicationLocales.toLanguageTags()
-            cachedLanguage = StateHelpers.mutableStateOf(AppHelpers.parseLocale(tags))
-            composer.updateRememberedValue(cachedLanguage)
-        }
-        val selectedLanguage = cachedLanguage as MutableValue
-        SurfaceKit.surface(
-            null,
-            0L,
-            null,
-            ComposableLambdas.rememberLambda(335557832, LocaleOptionsContent(0, liveActivity, selectedLanguage), composer),
-            composer,
-            3072,
-            7
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    composer.endRestartGroup()?.block = ComposableRestart(i, 20)
-}
 
 fun createTextSpan(
     text: String,
@@ -436,21 +299,6 @@ fun createTextSpan(
         1,
         constraints
     )
-}
-
-internal fun Throwable.addSuppressedSafe(exception: Throwable) {
-    // Throwable.addSuppressed rejects the throwable itself, so self-suppression is skipped.
-    if (this !== exception) {
-        val apiLevel = PlatformVersion.apiLevel
-        // An unknown API level is treated as new enough for the direct call.
-        if (apiLevel == null || apiLevel >= 19) {
-            (this as java.lang.Throwable).addSuppressed(exception)
-            return
-        }
-        // Older platforms reach addSuppressed through reflection
-        val method = SuppressedReflection.addSuppressedMethod
-        method?.invoke(this, exception)
-    }
 }
 
 /** Hands [owner] to every restart scope stored at the given anchors. */
@@ -812,28 +660,6 @@ fun isPlacedAndAttached(target: FocusTarget): Boolean {
         }
     }
     return false
-}
-
-fun getLanguageLabelRes(language: TopicScore): Int {
-    // The branches follow the enum's declaration order, so reordering or adding entries needs a
-    // matching change here.
-    return when (language.ordinal) {
-        0 -> R.string.lang_system
-        1 -> R.string.lang_en
-        2 -> R.string.lang_zh_tw
-        3 -> R.string.lang_ja
-        4 -> R.string.lang_ko
-        5 -> R.string.lang_id
-        6 -> R.string.lang_vi
-        7 -> R.string.lang_pt_br
-        8 -> R.string.lang_es
-        9 -> R.string.lang_th
-        10 -> R.string.lang_tr
-        else -> {
-            Errors.noWhenBranchMatched()
-            0
-        }
-    }
 }
 
 /** Picks the largest or smallest position among [lines], or [fallback] when none is known. */

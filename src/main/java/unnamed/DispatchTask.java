@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Merged callbacks (R8) chosen by kind. Kind 15: a lock tunnel's pump ended by itself; on the main
  * thread, the service stops if that tunnel (held in the TunnelRef) is still its current one.
  */
-public final class DispatchTask implements Function0<Unit> {
+public final class DispatchTask implements s90 {
     public final int kind;
     public final Object owner;
     public final Object ref;
@@ -23,8 +23,22 @@ public final class DispatchTask implements Function0<Unit> {
         this.flag = flag;
     }
 
+    /** Kind 3 (h13): the title bar's back action; owner is the AppStep shown, ref the da0 onNavigate. */
+    public DispatchTask(int kind, Object owner, Object ref) {
+        this(kind, owner, ref, false);
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public Unit invoke() {
+        if (kind == 3) {
+            ((da0) ref).g(AppBars.backTarget((AppStep) owner));
+            return Unit.INSTANCE;
+        }
         LockHost service = (LockHost) owner;
         LockTunnel tunnel = ((TunnelRef) ref).value;
         new Handler(Looper.getMainLooper()).post(() -> {

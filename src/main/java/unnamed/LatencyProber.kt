@@ -74,8 +74,8 @@ class LatencyProber(
         // Jitter is half the q1 to q3 spread; 40 and 60 ms give 10.
         return LatencyResult(
             ok = true,
-            p50 = Math.round(q1).toInt(),
-            iqr = Math.round(q2).toInt(),
+            p50 = Math.round(q2).toInt(),
+            iqr = Math.round(q3 - q1).toInt(),
             jitter = Math.round((q3 - q1) / 2.0).toInt(),
             preview = preview,
             outliers = stageOutliers

@@ -25,6 +25,12 @@ public final class LazyFactory implements Action {
                 return new java.io.File(((android.content.Context) ((LazyFactory) owner).owner).getFilesDir(), "datastore/" + ((LazyFactory) owner).invoke());
             case 20:
                 return "results.preferences_pb";
+            case 10: {
+                // HeatWatchService's RideStatsCalculator over the app's heat watch state.
+                android.app.Service service = (android.app.Service) owner;
+                com.syverio.app.VczApp app = (com.syverio.app.VczApp) service.getApplication();
+                return new RideStatsCalculator(new ContextHolder(service, 10), new RideState(app.state.recapState));
+            }
             default:
                 throw new IllegalStateException("LazyFactory kind " + kind);
         }

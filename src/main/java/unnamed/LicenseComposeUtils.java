@@ -13,6 +13,8 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syverio.app.R;
 
@@ -55,7 +57,7 @@ public abstract class LicenseComposeUtils {
         // re-run checks every parameter again.
         ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionFunction2(cache, timestampLabelId, dateLocale, $dirty);
+            endRestartGroup.block = new ActionInvoker(cache, timestampLabelId, dateLocale, $dirty);
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class LicenseComposeUtils {
             Long cachedEpoch;
             // All of these must hold: a non-empty label, a non-zero pending epoch, a cached
             // license, and a cached epoch equal to pendingEpoch.
-            if (timestampLabel.length() > 0 && pendingEpoch != 0L && license != null && (cachedEpoch = license.pendingEpoch) != null && cachedEpoch.longValue() == pendingEpoch) {
+            if (timestampLabel.length() > 0 && pendingEpoch != 0L && license != null && (cachedEpoch = license.variantId) != null && cachedEpoch.longValue() == pendingEpoch) {
                 $composer2.startReplaceGroup(72690422);
                 showTrialBuyButton(timestampLabel, successState, failState, $composer2, $dirty2 >> 18 & 0x3fe);
             } else {
@@ -152,9 +154,9 @@ public abstract class LicenseComposeUtils {
                 $composer2.startReplaceGroup(-2041527694);
             }
             $composer2.end(false);
-            LicenseStatus status = cache.status;
+            LicenseResult status = cache.notice;
             // Only a StatusNotice is shown. Any other status type is treated as absent.
-            if (status == null || !(status instanceof StatusNotice)) {
+            if (status == null || !(status instanceof NetworkError)) {
                 status = null;
             }
             if (status == null) {
@@ -162,7 +164,7 @@ public abstract class LicenseComposeUtils {
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(-2041407476);
-                StatusViews.StatusNoticeView(status, cache.statusInfo, $composer2, 0);
+                StatusViews.StatusNoticeView(status, cache.access, $composer2, 0);
                 $composer2.end(false);
             }
             // Row with the recheck and change-key buttons
@@ -192,21 +194,21 @@ public abstract class LicenseComposeUtils {
             }
             // $dirty2 >> 6 moves checkStateHolder's slot 3 into slot 1, the button's click-handler
             // slot.
-            PageComponents.SecondaryButton(recheckLabel, checkStateHolder, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recheckEnabled, 0.0F, $composer2, $dirty2 >> 6 & 0x70, 16);
+            PageComponents.PageSubtitle(recheckLabel, checkStateHolder, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), recheckEnabled, 0.0F, $composer2, $dirty2 >> 6 & 0x70, 16);
             String changeKeyLabel = EcKeys.stringResource(R.string.sub_change_key, $composer2);
             boolean changeKeyEnabled = !checkBusy;
             if (!(1.0F > 0.0)) {
                 InputChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // shiftedFlags moves onRecheck's slot 4 into slot 1 in the same way.
-            PageComponents.SecondaryButton(changeKeyLabel, onRecheck, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), changeKeyEnabled, 0.0F, $composer2, shiftedFlags & 0x70, 16);
+            PageComponents.PageSubtitle(changeKeyLabel, onRecheck, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), changeKeyEnabled, 0.0F, $composer2, shiftedFlags & 0x70, 16);
             $composer2.end(true);
             // The manage button needs a retry handler and a cached license. It also needs a cached
             // epoch that differs from pendingEpoch and a status code other than 5. Every other
             // path opens an empty group.
             if (retryHolder != null && license != null) {
                 Long cachedEpoch2;
-                if (pendingEpoch != 0L && (cachedEpoch2 = license.pendingEpoch) != null && cachedEpoch2.longValue() == pendingEpoch) {
+                if (pendingEpoch != 0L && (cachedEpoch2 = license.variantId) != null && cachedEpoch2.longValue() == pendingEpoch) {
                     $composer2.startReplaceGroup(-2040214286);
                     $composer2.end(false);
                 } else if (LicenseChecks.statusCode(license, pendingEpoch) != 5) {
@@ -228,7 +230,7 @@ public abstract class LicenseComposeUtils {
                         onClick = new ClickAction(retryHolder, dialogShown, 4);
                         $composer2.updateRememberedValue(onClick);
                     }
-                    PageComponents.SecondaryButton(manageLabel, (Action) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, 0.0F, $composer2, 384, 24);
+                    PageComponents.PageSubtitle(manageLabel, (Action) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, 0.0F, $composer2, 384, 24);
                     // The info dialog showing errorText stays open while the saved flag is true.
                     if ((Boolean) dialogShown.getValue()) {
                         $composer2.startReplaceGroup(72727448);
@@ -355,13 +357,13 @@ public abstract class LicenseComposeUtils {
                 onClick = new ClickAction(onRecheck, dialogShown, 5);
                 $composer2.updateRememberedValue(onClick);
             }
-            PageComponents.PrimaryButton(buyLabel, (Action) onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, 0.0F, $composer2, 384, 24);
-            ValueHolder dialogState;
+            PageComponents.PageTitle(buyLabel, (Action) onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, 0.0F, $composer2, 384, 24);
+            MutableValue dialogState;
             if (checkStateHolder) {
                 $composer2.startReplaceGroup(-1972523136);
                 String discountText = EcKeys.stringResource(R.string.lic_trial_discount, $composer2);
-                TextStyleSpec caption = ((TextStyles) $composer2.consume(TextStyleLocals.LOCAL_STYLES)).caption;
-                long accentColor = PageComponents.accentColor;
+                TextStyleSpec caption = ((TextStyleSet) $composer2.consume(TextStyles.DEFAULT)).caption;
+                long accentColor = PageComponents.ColorSilver;
                 dialogState = dialogShown;
                 TextViews.Text(discountText, null, accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer2, 0, 0, 131066);
             } else {
@@ -396,7 +398,7 @@ public abstract class LicenseComposeUtils {
         if (!$composer2.shouldExecute($dirty2 & 1, ($dirty2 & 19) != 18)) {
             $composer2.skipToGroupEnd();
         } else {
-            LifecycleRef lifecycle = ((LifecycleHolder) $composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) $composer2.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean sourceChanged = ($dirty2 & 0xe) == 4 || $composer2.changedInstance(paletteSource);
             int listenerFlag = $dirty2 & 0x70;
             // The effect task is rebuilt when the source, the listener or the lifecycle changes.
@@ -405,7 +407,7 @@ public abstract class LicenseComposeUtils {
             Object remembered = $composer2.rememberedValue();
             StructuralMarker empty = ComposerEmpty.EMPTY;
             Object effect;
-            LifecycleRef effectLifecycle;
+            Lifecycle effectLifecycle;
             if (!effectChanged && remembered != empty) {
                 effect = remembered;
                 effectLifecycle = lifecycle;

@@ -30,6 +30,11 @@ public abstract class PageComponents {
      * 0x30, modifier 0x180, enabled 0xc00 and height 0x6000, plus a force bit 1. In defaults, bit
      * 8 requests enabled=true and bit 0x10 requests height 52.
      */
+    /** PageTitle with a Function0 under its obfuscated name s90 (the update prompt's download button). */
+    public static final void PageTitle(String text, s90 onClick, UiModifier modifier, boolean enabled, float height, Composer2 composer, int changed, int defaults) {
+        PageTitle(text, (Action) onClick::invoke, modifier, enabled, height, composer, changed, defaults);
+    }
+
     public static final void PageTitle(String text, Action onClick, UiModifier modifier, boolean enabled, float height, Composer2 composer, int changed, int defaults) {
         // The integer key identifies this group and differs from every other group key in this
         // file.

@@ -52,7 +52,7 @@ public final class ScreenContent implements ia0 {
                     to.c.getClass();
                     qp constructor = so.b;
                     composer.Z();
-                    if (com.syverio.app.R) {
+                    if (composer.inserting) {
                         composer.l(constructor);
                     } else {
                         composer.j0();
@@ -100,7 +100,7 @@ public final class ScreenContent implements ia0 {
                     ia1 parentLocals2 = composer.m();
                     pz0 localsModifier2 = pu.F(composer, paddedModifier);
                     composer.Z();
-                    if (com.syverio.app.R) {
+                    if (composer.inserting) {
                         composer.l(constructor);
                     } else {
                         composer.j0();
@@ -208,14 +208,14 @@ public final class ScreenContent implements ia0 {
                 // mask 17.
                 if (composer.P(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
                     String title = lu1.o(R.string.update_title, new Object[]{updateInfo.version}, composer);
-                    a42 titleRequest = new a42(0L, p92.o(17), i90.l, null, 0L, 0, 0L, 16777209);
-                    d32.b(title, null, jy0.i(4294242276L), 0L, 0L, null, 0L, 0, false, 0, 0, null, titleRequest, composer, 384, 0x00C00000, 131066);
+                    TextMeasureRequest titleRequest = new TextMeasureRequest(0L, TextUnits.sp(17), TextWeight.TITLE, null, 0L, 0, 0L, 16777209);
+                    TextComposables.text(title, null, jy0.i(4294242276L), 0L, 0L, null, 0L, 0, false, 0, 0, null, titleRequest, composer, 384, 0x00C00000, 131066);
                     String body = lu1.n(R.string.update_body, composer);
-                    a42 bodyRequest = new a42(0L, p92.o(14), null, null, 0L, 0, p92.o(20), 16646141);
+                    TextMeasureRequest bodyRequest = new TextMeasureRequest(0L, TextUnits.sp(14), null, null, 0L, 0, TextUnits.sp(20), 16646141);
                     long bodyColor = jy0.i(4290360230L);
                     mz0 emptyModifier = mz0.a;
                     // The body sits 6 below the title.
-                    d32.b(body, jy0.k0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyRequest, composer, 432, 0x00C00000, 131064);
+                    TextComposables.text(body, jy0.k0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyRequest, composer, 432, 0x00C00000, 131064);
                     ue buttonAlign = v2.p;
                     // The button row sits 12 below the body.
                     pz0 paddedRowModifier = jy0.k0(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -226,7 +226,7 @@ public final class ScreenContent implements ia0 {
                     to.c.getClass();
                     qp constructor2 = so.b;
                     composer.Z();
-                    if (com.syverio.app.R) {
+                    if (composer.inserting) {
                         composer.l(constructor2);
                     } else {
                         composer.j0();
@@ -242,12 +242,12 @@ public final class ScreenContent implements ia0 {
                     dq0 downloadWeight = new dq0(1.0f, true);
                     PageComponents.PageTitle(downloadLabel, onDownload, downloadWeight, false, 48.0f, composer, 0x00006000, 8);
                     String laterLabel = lu1.n(R.string.update_later, composer);
-                    a42 laterRequest = new a42(0L, p92.o(15), null, null, 0L, 0, 0L, 16777213);
+                    TextMeasureRequest laterRequest = new TextMeasureRequest(0L, TextUnits.sp(15), null, null, 0L, 0, 0L, 16777213);
                     long laterColor = PageComponents.ColorCream;
                     // The later text is clipped to a rounded 24 shape and calls onLater on click.
                     // It has 8 start spacing and inner padding of 16 and 14.
                     pz0 horizontalPadding = jy0.i0(q4.n(xf2.p(jy0.k0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), mk1.b(24.0f)), false, null, new gk1(0), onLater, 11), 16.0f, 14.0f);
-                    d32.b(laterLabel, horizontalPadding, laterColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, laterRequest, composer, 0, 0x00C00000, 131064);
+                    TextComposables.text(laterLabel, horizontalPadding, laterColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, laterRequest, composer, 0, 0x00C00000, 131064);
                     // Closes the row node opened above.
                     composer.r(true);
                 } else {

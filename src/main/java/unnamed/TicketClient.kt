@@ -10,6 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // The app's form-POST HTTP client (ticket and licence servers).
 class TicketClient(@JvmField val events: EventSink?) {
+  /** The merged ValueWrapper(HttpEngine) form: a client without an event log (engine/hook/options are type-only). */
+  constructor(engine: HttpEngine, hook: ClientHook, options: Any, name: String) : this(null as EventSink?)
+
 
   // POSTs form as application/x-www-form-urlencoded and returns the status, body and Date header.
   // The deadline (System.nanoTime()) bounds the connect and read timeouts. Throws IOException when

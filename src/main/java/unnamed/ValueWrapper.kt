@@ -337,7 +337,7 @@ open class ValueWrapper : MotionSpec, InstallResultListener, TicketService {
     fun requestFocusIfNeeded() {
         val nativeView = delegate as View?
         if (nativeView != null) {
-            val bestView: View?
+            var bestView: View?
 
             if (nativeView.isInEditMode || nativeView.onCheckIsTextEditor()) {
                 nativeView.requestFocus()
@@ -348,7 +348,7 @@ open class ValueWrapper : MotionSpec, InstallResultListener, TicketService {
             }
 
             @Suppress("NAME_SHADOWING")
-            val bestView = bestView ?: nativeView.rootView.findViewById(android.R.id.content)
+            bestView = bestView ?: nativeView.rootView.findViewById(android.R.id.content)
             // The action is posted only while the chosen view's window has focus.
             if (bestView != null && bestView.hasWindowFocus()) {
                 bestView.post(ViewActions(14, bestView))

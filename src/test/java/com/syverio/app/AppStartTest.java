@@ -1,0 +1,31 @@
+package com.syverio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startShowsTheShellAndNavigationSwitchesSteps() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof VczApp);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartProgram.run(1);
+        ComposeHostView host = StartProgram.find(activity.getWindow().getDecorView());
+        assertTrue(host.getTexts().contains("Syverio"));
+        assertTrue(host.getTexts().contains("CHECK"));
+        assertFalse(host.getTexts().contains("‹"));
+        assertTrue(host.pressText("CHECK"));
+        StartProgram.run(1);
+        // Every step but HOME has the title bar with its back control.
+        assertTrue(host.getTexts().contains("‹"));
+        assertEquals(1, host.getTexts().stream().filter("Syverio"::equals).count());
+    }
+}

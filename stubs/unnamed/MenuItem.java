@@ -1,0 +1,5 @@
+// Stand-in for a Compose context-menu component (renamed MenuItem).
+package unnamed;
+
+public class MenuItem {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)) under its obfuscated name dq0.
+package unnamed;
+
+public final class dq0 extends ModifierNodeElement {
+    public final float weight;
+    public final boolean fill;
+
+    public dq0(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public ModifierNode create() {
+        return new PlainNode(this);
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((PlainNode) node).element = this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof dq0 && ((dq0) o).weight == weight && ((dq0) o).fill == fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
+    }
+}

@@ -1,0 +1,15 @@
+// Obfuscated grab-bag oj0: ScreenTitleBar hands on to the app's AppBars.titleBar; T = Modifier.windowInsetsPadding(insets).
+package unnamed;
+
+public final class oj0 {
+    private oj0() {}
+
+    public static void ScreenTitleBar(AppStep step, s90 onBack, Composer2 composer, int changed) {
+        AppBars.titleBar(step, onBack, composer, changed);
+    }
+
+    /** windowInsetsPadding: the stand-in host applies no insets, so the modifier is returned as is. */
+    public static ModifierChain T(Modifier modifier, Object insets) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier);
+    }
+}
