@@ -90,7 +90,7 @@ public abstract class AppHelpers {
         return broadcast;
     }
 
-    public static void appendValue(StringBuilder sb, Object obj, Predicate formatter) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, Predicate formatter) {
         // A formatter takes priority over every type check; a null obj is appended as "null".
         if (formatter != null) {
             sb.append((CharSequence) formatter.invoke(obj));

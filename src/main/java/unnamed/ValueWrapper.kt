@@ -175,7 +175,7 @@ open class ValueWrapper : MotionSpec, InstallResultListener, TicketService {
         delegate = VectorMotion(projection)
     }
 
-    fun hideKeyboard() {
+    open fun hideKeyboard() {
         // With no view set, nothing happens.
         val nativeView = delegate as View?
         if (nativeView != null) {
@@ -334,7 +334,7 @@ open class ValueWrapper : MotionSpec, InstallResultListener, TicketService {
     override fun endVelocity(start: MotionVector, end: MotionVector, velocity: MotionVector): MotionVector =
         (delegate as VectorMotion).endVelocity(start, end, velocity)
 
-    fun requestFocusIfNeeded() {
+    open fun requestFocusIfNeeded() {
         val nativeView = delegate as View?
         if (nativeView != null) {
             var bestView: View?
