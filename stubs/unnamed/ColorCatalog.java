@@ -7,4 +7,9 @@ public final class ColorCatalog {
     public static void updateCompositeKeyHash(int keyHash, Composer2 composer, Object setter, Composer2 composer2, Object init) {
         q9.m(keyHash, composer, setter, composer2, init);
     }
+
+    /** Ordinal of a 1-based tone (hB). */
+    public static int ordinal(int tone) {
+        return tone - 1;
+    }
 }

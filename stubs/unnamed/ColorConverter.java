@@ -92,4 +92,23 @@ public final class ColorConverter {
     // h10: PathEffect.dashPathEffect(intervals, phase)
     public static android.graphics.DashPathEffect dashPathEffect(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
     public static android.graphics.DashPathEffect toDashArray(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
+
+    /** Modifier.padding(horizontal, vertical) with defaults mask (hB). */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the stand-in shows or hides the content at once (hB). */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer2 composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /** ColumnScope.AnimatedVisibility(...): as animatedVisibility (hB). */
+    public static void columnAnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer2 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

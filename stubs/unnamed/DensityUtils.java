@@ -21,4 +21,9 @@ public final class DensityUtils {
     public static float clampTo(float value, float min, int max) {
         return Math.min(Math.max(value, min), (float) max);
     }
+
+    /** The app's small level indicator icon (kind, tint, modifier): a plain box in the stand-in (hB). */
+    public static void indicatorIcon(int kind, long tint, Modifier modifier, Composer2 composer, int changed) {
+        ThemeSupport.box(modifier, composer, 6);
+    }
 }

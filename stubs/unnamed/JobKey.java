@@ -57,4 +57,9 @@ public class JobKey {
     public static final HorizontalAlignment sectionAlignment = new HorizontalAlignment(0f);
     /** h12: Alignment.Top (a row's vertical alignment in rememberRowMeasurePolicy). */
     public static final VerticalAlignment ANTI_ALIAS = top;
+
+    /** Alignment.TopCenter / BottomCenter / Center as ComposeItemsKt's shrink alignment (hB). */
+    public static final BoxAlignment topCenter = new BoxAlignment(0f, -1f);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0f, 1f);
+    public static final BoxAlignment center = new BoxAlignment(0f, 0f);
 }

@@ -59,4 +59,19 @@ public final class Lists {
 
     /** h11: Modifier.drawBehind(block) (the block is kept on a draw element). */
     public static ModifierChain withDrawBlock(Modifier modifier, ClickListener block) { return modifier.then(new DrawBlockElement(block)); }
+
+    /** tween(durationMillis, delayMillis, easing) with defaults mask (hB). */
+    public static TweenDefinition tween(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
+        return new TweenDefinition((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    /** Animatable(initialValue) (hB). */
+    public static AnimatableValue animatable(float initial) {
+        return new AnimatableValue(initial);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults mask (hB). */
+    public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return CommonUtils.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -50,4 +50,6 @@ public class Logger implements EventSink {
 
     // exhaustive when failed: kotlin.NoWhenBranchMatchedException (h1)
     public static void throwNoBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void noWhenBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
 }

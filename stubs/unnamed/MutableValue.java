@@ -2,7 +2,7 @@
 // of the running pass, and a write that the policy calls a change makes every host that read it compose again.
 package unnamed;
 
-public class MutableValue<T> implements ObservableValue<T>, MutableValueState<T>, ObservableState<T>, StateValue<T>, ew1 {
+public class MutableValue<T> implements ObservableValue<T>, MutableValueState<T>, ObservableState<T>, StateValue<T>, ew1, AnimatedBits<T> {
     private volatile Object value;
     public final ProvidedType policy;
 

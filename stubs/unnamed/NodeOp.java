@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class NodeOp implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2,
-        NodeFactory, NodeUpdater, Setter, NodeSetter, m9, Callback2, NodeCallback, x3, qp, NodeConstructor {
+        NodeFactory, NodeUpdater, Setter, NodeSetter, m9, Callback2, NodeCallback, x3, qp, NodeConstructor, ComposeNodeState {
     public static final NodeOp CONSTRUCTOR = new NodeOp(0);
     public static final NodeOp SET_MODIFIER = new NodeOp(1);
     public static final NodeOp SET_MEASURE_POLICY = new NodeOp(2);

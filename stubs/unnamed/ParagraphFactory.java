@@ -8,6 +8,6 @@ import java.util.*;
 
 public class ParagraphFactory {
     public CallbackFactory context;
-    public Object dispatcher;
+    public CallbackDispatcher dispatcher;
     public m80 style;
 }

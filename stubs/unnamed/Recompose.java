@@ -26,6 +26,9 @@ public final class Recompose implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         if (mode == 4) {
             ComposeUtils2.renderPanel((MenuState) first, (ContextMenuData) second, (Composer2) composer, UiHelpers.a0(changed | 1));
+        } else if (mode == 11) {
+            // hB: restart block of ComposeItemsKt.renderHeader.
+            ComposeItemsKt.renderHeader((ResourceLabel) first, (Action) second, (UiComposer) composer, UiHelpers.a0(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

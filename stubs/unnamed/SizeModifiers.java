@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** Compose BasicText measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks): the stand-in lays out no text-range children, so there is nothing to place. */
+    public static java.util.ArrayList filter(java.util.List measurables, Object shouldMeasureLinks) { return null; }
+
     /** Launches a text-toolbar share/process-text target. */
     public static final ShareLauncher shareLauncher = new ShareLauncher();
 

@@ -40,4 +40,9 @@ public final class TextMeasureRequest {
         r.lineHeight = (mask & 64) != 0 ? base.lineHeight : lineHeight;
         return r;
     }
+
+    /** TextStyle.merge(other): the stand-in's other styles carry no text fields, so this style stays (hB). */
+    public TextMeasureRequest mergeWith(Object other) {
+        return this;
+    }
 }

@@ -6,4 +6,5 @@ public final class TypographyValues {
     public final TextMeasureRequest bodyMedium = new TextMeasureRequest();
     public final TextMeasureRequest labelMedium = new TextMeasureRequest();
     public final TextMeasureRequest labelSmall = new TextMeasureRequest();
+    public final TextMeasureRequest titleLarge = new TextMeasureRequest();
 }

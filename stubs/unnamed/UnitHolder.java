@@ -8,4 +8,6 @@ import java.util.*;
 
 public class UnitHolder {
     public Object dispatch(int p0, long p1) { return null; }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

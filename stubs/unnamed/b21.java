@@ -12,4 +12,6 @@ public class b21 {
     public Object getValue() { return value; }
 
     public void setValue(Locale locale) { this.value = locale; }
+
+    public void setValue(Object value) { this.value = value; }
 }

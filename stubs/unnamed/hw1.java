@@ -11,5 +11,8 @@ public class hw1 extends MutableFlowState {
 
     public final boolean j(Object expected, Object value) { return updateState(expected, value); }
 
+    /** updateState under the name ContinuationRunner case 22 uses (null expected = plain set). */
+    public final boolean update(Object expected, Object value) { return updateState(expected, value); }
+
     public final Object a(FlowCollector collector, Continuation continuation) { return collect(collector, continuation); }
 }

@@ -24,4 +24,9 @@ public final class pj0 {
     public static ModifierChain M(Modifier element) {
         return EmptyModifier.INSTANCE.then(element);
     }
+
+    /** kotlin CollectionsKt.listOf(vararg) (hB). */
+    public static java.util.List E(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

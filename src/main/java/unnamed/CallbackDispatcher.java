@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements ClickListener {
      * of watchSet and soleWatchedObject is non-null at any time, which the check below enforces.
      */
     private final Object addWatchedObject(Object obj) {
-        SnapshotFlowManager manager = (SnapshotFlowManager) this.target;
+        ReadObserver manager = (ReadObserver) this.target;
         if (!LangUtils.areEqual(manager.currentSubscription, manager.currentSubscription)) {
             StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
@@ -696,6 +696,10 @@ public final class CallbackDispatcher implements ClickListener {
             // Case 14, on any transition except ENTER copies the hover state with the flag taken
             // from transition.isInside; ENTER leaves the state as it is.
             case 14: {
+                if (this.target instanceof VpnMeterController) {
+                    ((VpnMeterController) this.target).onLockDecision((Boolean) obj);
+                    return UnitValue.INSTANCE;
+                }
                 HoverController controller = (HoverController) this.target;
                 PointerTransition transition = (PointerTransition) obj;
                 if (transition != PointerTransition.ENTER) {
@@ -1160,7 +1164,7 @@ public final class CallbackDispatcher implements ClickListener {
             }
             // Case 16, posts the event on the VczApp event queue.
             case 16:
-                ((VczApp) this.target).eventQueue.post((AppEvent) obj);
+                ((VczApp) this.target).eventChannel.post((AppEvent) obj);
                 return UnitValue.INSTANCE;
             // Case 17, describes element index as "name: serialName" from the descriptor.
             case 17: {

@@ -3,6 +3,8 @@ package unnamed;
 import com.syverio.app.R;
 
 import java.text.Format;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.text.NumberFormat;
 
 /**
@@ -31,8 +33,8 @@ public final class CapabilityDetailsContent implements Function2 {
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String spikesLabel = EcKeys.getString(R.string.mr_cap_spikes, composer2);
             Wattage wattage = this.wattage;
-            int spikes = wattage.spikes;
-            int lost = wattage.lost;
+            int spikes = wattage.getPeak();
+            int lost = wattage.getCount();
             Format format = this.numberFormat;
             String spikesText = format.format(Integer.valueOf(spikes));
             DeviceReport report = this.report;
@@ -76,19 +78,19 @@ public final class CapabilityDetailsContent implements Function2 {
             rows[1] = new RowItem(lostLabel, lostText, null, lostTone, AppUtils2.lostInfo, 4);
             String samplesLabel = EcKeys.getString(R.string.mr_cap_samples, composer2);
             // The total is received plus lost, so 95 received and 5 lost shows 100.
-            String samplesText = format.format(Integer.valueOf(wattage.received + lost));
+            String samplesText = format.format(Integer.valueOf(wattage.getAvg() + lost));
             // The samples row has tone 0 and no info entry.
             rows[2] = new RowItem(samplesLabel, samplesText, null, 0, null, 28);
-            ComposeItemsKt.detailRows(Lists.toList(rows), null, 0L, composer2, 0);
+            ComposeItemsKt.renderItemList(Lists.toList(rows), null, 0L, (UiComposer) composer2, 0);
             if (!this.hideNote) {
                 // Each branch uses its own group key so the note's slots never mix with the empty
                 // branch. Both branches are closed by the single endReplaceGroup below.
                 composer2.startReplaceGroup(-1357156857);
-                ComposeItemsKt.noteText(EcKeys.getString(R.string.mr_note_stability, composer2), null, composer2, 0, 2);
+                ComposeItemsKt.renderLabel(EcKeys.getString(R.string.mr_note_stability, composer2), null, (UiComposer) composer2, 0, 2);
             } else {
                 composer2.startReplaceGroup(877861328);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -221,7 +221,7 @@ public abstract class ComposeItemsKt {
             }
             // With a constant key, the effect starts once when the section enters composition and
             // is not restarted by recomposition.
-            ColorConverter.launchedEffect((SuspendBlock) launch, composer, UnitHolder.INSTANCE);
+            ColorConverter.launchedEffect(launch, composer, UnitHolder.INSTANCE);
             boolean booleanValue = (Boolean) visibleState.getValue();
             // Each section starts a little later than the one before.
             int delay = index * 70;
@@ -253,7 +253,7 @@ public abstract class ComposeItemsKt {
     }
 
     public static final void renderItemList(List list, UiModifier modifier, long j, UiComposer composer, int changed) {
-        HorizontalArrangement startArrangement = AppUtils.startArrangement;
+        SpacedArrangement startArrangement = AppUtils.startArrangement;
         HorizontalAlignment startAlignment = JobKey.start;
         composer.startRestartGroup(413155056);
         // 0x1b0 is 48 + 384 and fixes the slots of modifier and j, so only list decides skipping
@@ -495,7 +495,7 @@ public abstract class ComposeItemsKt {
                         M6 = new ScaledDelayCoroutine(animatable, parseInt, null);
                         composer.updateRememberedValue(M6);
                     }
-                    ColorConverter.launchedEffect((SuspendBlock) M6, composer, str2);
+                    ColorConverter.launchedEffect(M6, composer, str2);
                     ViewAdapter viewAdapter2 = matchHolder3.groupValues;
                     if (viewAdapter2 == null) {
                         viewAdapter2 = new ViewAdapter(0, matchHolder3);

@@ -721,7 +721,7 @@ public final class ContinuationRunner implements ClickListener {
                         }
 
                         if (error != null) {
-                           ComposeUtils.addSuppressedSafe(cause, error);
+                           kotlin.ExceptionsKt.addSuppressed(cause, error);
                         }
                      }
                   } else {
@@ -731,7 +731,7 @@ public final class ContinuationRunner implements ClickListener {
 
                   owner.failure = cause;
                   hw1 state = owner.state;
-                  LifecycleState shutDown = LifecycleState.ShutDown;
+                  RecomposerPhase shutDown = RecomposerPhase.ShutDown;
                   state.getClass();
                   state.update(null, shutDown);
                }
@@ -954,7 +954,7 @@ public final class ContinuationRunner implements ClickListener {
                   };
                   long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                   float radius = 7.0F * scale;
-                  j10.drawShape(scope, ComposeHelper.buildShape(headStops, center, radius), radius,
+                  j10.drawShape(scope, ComposeHelper.buildRadialPath(headStops, center, radius), radius,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         alpha, null, 0, 112);
                }

@@ -25,7 +25,7 @@ public final class DetailRowsAction implements ha0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        u82 unit = u82.a;
+        Object unit = u82.a;
         int i = this.mode;
         DeepReadyModel deepReadyModel = this.model;
         switch (i) {
@@ -37,7 +37,7 @@ public final class DetailRowsAction implements ha0 {
                 // false.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     String pingLabel = lu1.n(R.string.chk_row_ping, composer);
-                    String pingValue = String.valueOf(deepReadyModel.c);
+                    String pingValue = String.valueOf(deepReadyModel.pingMs);
                     ResourceLabel resourceLabel = AppUtils2.pingInfo;
                     // The ping row always gets level 0. Jitter gets 2 or 1 and lost gets 3 or 1,
                     // depending on flags e and g.
@@ -45,12 +45,12 @@ public final class DetailRowsAction implements ha0 {
                     String jitterLabel = lu1.n(R.string.details_cap_jitter, composer);
                     // The jitter value is shown with a ± prefix, e.g. "±4". Ping and lost are
                     // plain numbers.
-                    String jitterValue = "±" + deepReadyModel.d;
-                    int jitterLevel = deepReadyModel.e ? 2 : 1;
+                    String jitterValue = "±" + deepReadyModel.jitterMs;
+                    int jitterLevel = deepReadyModel.jitterWarn ? 2 : 1;
                     DetailRow jitterRow = new DetailRow(jitterLabel, jitterValue, "ms", jitterLevel, AppUtils2.jitterInfo);
                     String lostLabel = lu1.n(R.string.details_cap_lost, composer);
-                    String lostValue = String.valueOf(deepReadyModel.f);
-                    int lostLevel = deepReadyModel.g ? 3 : 1;
+                    String lostValue = String.valueOf(deepReadyModel.lost);
+                    int lostLevel = deepReadyModel.lostBad ? 3 : 1;
                     ResourceLabel resourceLabel2 = AppUtils2.lostInfo;
                     // The rows go to renderItemList in ping, jitter, lost order. Only the lost row
                     // has no unit.

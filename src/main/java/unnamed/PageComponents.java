@@ -441,7 +441,7 @@ public abstract class PageComponents {
             boolean invalid = composer.changed(state) | composer.changedInstance(border);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.VALUE) {
-                remembered = new BorderWaveDraw(state, border);
+                remembered = new ContinuationRunner(23, state, border);
                 composer.updateRememberedValue(remembered);
             }
             AppUtils.RenderContent(layer, (ClickListener) remembered, composer, 0);

@@ -109,4 +109,9 @@ public abstract class SpacingModifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier.then(new ScaleElement(fraction, 2));
     }
+
+    /** Compose Modifier.size(dp): layout only (hB). */
+    public static final UiModifier size(Modifier modifier, float size) {
+        return (UiModifier) modifier;
+    }
 }

@@ -137,4 +137,17 @@ public abstract class ThemeSupport {
     public static void drawArea(Modifier modifier, Composer2 composer, int changed) {
         ScreenNodes.leaf(composer, modifier, null, null, true);
     }
+
+    /** Compose Box(modifier) with no content: one node carrying the modifier (hB). */
+    public static void box(Modifier modifier, Composer2 composer, int changed) {
+        UiModifier materialized = AppUtils.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
+        composer.end(true);
+    }
 }

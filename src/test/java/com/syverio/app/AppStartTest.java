@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +28,13 @@ public class AppStartTest {
         // Every step but HOME has the title bar with its back control.
         assertTrue(host.getTexts().contains("‹"));
         assertEquals(1, host.getTexts().stream().filter("Syverio"::equals).count());
+    }
+
+    @Test
+    public void recreatingMainActivityKeepsItsViewModels() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Object before = controller.get().kickoffViewModel;
+        controller.recreate();
+        assertTrue(before != null && before == controller.get().kickoffViewModel);
     }
 }
