@@ -7,4 +7,5 @@ public final class TypographyValues {
     public final TextMeasureRequest labelMedium = new TextMeasureRequest();
     public final TextMeasureRequest labelSmall = new TextMeasureRequest();
     public final TextMeasureRequest titleLarge = new TextMeasureRequest();
+    public final TextMeasureRequest displayMedium = new TextMeasureRequest();
 }

@@ -35,7 +35,7 @@ fun renderLatencyContent(
     changed: Int,
     appUserState: AppViewModel,
     composer: UiComposer,
-    lockModel: LockViewModel
+    lockModel: KickoffViewModel
 ) {
     composer.startRestartGroup(-799874543)
     composer as Composer2
@@ -55,15 +55,15 @@ fun renderLatencyContent(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val pingFlow = appUserState.repository.stateView
         val pingState = StateHelpers.collectWithInitial(pingFlow, pingFlow.value, composer, 0, 0)
-        val canStart = (StateHelpers.collect(lockModel.lockController.lockStatus, composer).getValue() as LockStatus) !is LockBusy
-        val overlayState = StateHelpers.collect(lockModel.lockController.overlay, composer)
+        val canStart = StateHelpers.collect(lockModel.controller.kickoff, composer).getValue() !is KickoffRunning
+        val overlayState = StateHelpers.collect(lockModel.controller.uiState, composer)
         val localContext = LocalContext
         val snapshotState = StateHelpers.collect(
-            StateHelpers.container(composer.consume(localContext) as Context).metrics().flow as SubcomposerHandle,
+            ((composer.consume(localContext) as Context).applicationContext as com.syverio.app.VczApp).getLockRepo().state,
             composer
         )
-        val lockController = lockModel.lockController
-        val launcher = StateHelpers.container(composer.consume(localContext) as Context).launcher()
+        val lockController = lockModel.controller
+        val launcher = composer.consume(localContext) as Context
         val spacingAlignment = Logger(0)
         val columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(SpacedArrangement(12.0f, spacingAlignment), JobKey.columnAlignment, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -121,8 +121,8 @@ fun renderLatencyContent(
             }
             composer.endGroup(false)
             UiHelpers.divider(null, 0.0f, 0L, composer, 0)
-            val overlay = overlayState.getValue() as OverlaySettings
-            val stamp = (snapshotState.getValue() as DeviceSnapshot).stamp
+            val overlay = overlayState.getValue() as WizardUiState
+            val stamp = (snapshotState.getValue() as LockSnapshot).startedAt
             val lockChanged = composer.changedInstance(lockController)
             var toggleAction = composer.rememberedValue()
             if (lockChanged || toggleAction === empty) {
@@ -198,8 +198,8 @@ fun renderLatencyContent(
                 DeepReadyModel(grade, level, latency, jitter, highJitter, loss, hasLoss, secondaryLatency, deviceValue, deviceRatio),
                 composer, 0
             )
-            val overlay = overlayState.getValue() as OverlaySettings
-            val stamp = (snapshotState.getValue() as DeviceSnapshot).stamp
+            val overlay = overlayState.getValue() as WizardUiState
+            val stamp = (snapshotState.getValue() as LockSnapshot).startedAt
             val lockChanged = composer.changedInstance(lockController)
             var toggleAction = composer.rememberedValue()
             if (lockChanged || toggleAction === empty) {
@@ -208,7 +208,7 @@ fun renderLatencyContent(
                 toggleAction = ref
             }
             UiKit.lockToggle(overlay, stamp, toggleAction as FunctionRefBase as Action0, null, R.string.nl_title, composer, 3072)
-            val pillOverlay = overlayState.getValue() as OverlaySettings
+            val pillOverlay = overlayState.getValue() as WizardUiState
             val pillChanged = composer.changedInstance(lockController)
             var pillAction = composer.rememberedValue()
             if (pillChanged || pillAction === empty) {
@@ -216,7 +216,7 @@ fun renderLatencyContent(
                 composer.updateRememberedValue(pillAction)
             }
             PillToggles.pillToggle(pillOverlay, pillAction as FunctionRefBase as Action0, composer, 3072)
-            val settingsOverlay = overlayState.getValue() as OverlaySettings
+            val settingsOverlay = overlayState.getValue() as WizardUiState
             val settingsChanged = composer.changedInstance(lockController) or composer.changedInstance(launcher)
             var settingsAction = composer.rememberedValue()
             if (settingsChanged || settingsAction === empty) {
@@ -256,7 +256,7 @@ fun renderCollapsibleSection(
     changed: Int,
     appUserState: AppViewModel,
     composer: UiComposer,
-    lockModel: LockViewModel
+    lockModel: KickoffViewModel
 ) {
     composer.startRestartGroup(1022079725)
     composer as Composer2
@@ -342,7 +342,7 @@ fun renderSecondsValue(deviceValue: Int?, deviceRatio: Double?, composer: UiComp
         val numberFormat = format as NumberFormat
         ComposeItemsKt.renderAnimatedSection(
             EcKeys.stringResource(R.string.dp_sec_device, composer), null, null, 0L, 2,
-            MiscUtils.composableLambda(1112508079, DispatchFunction(deviceValue, deviceRatio, numberFormat, 4), composer),
+            MiscUtils.composableLambda(1112508079, DeviceRowsContent(deviceValue, deviceRatio, numberFormat), composer),
             composer, 221184, 14
         )
     } else {
@@ -477,7 +477,7 @@ fun renderSampleStats(state: DeepPingProgress, composer: UiComposer, changed: In
             composer.endGroup(false)
         }
         val typographyLocal = TypographyProvider.localTypography
-        val headline = (composer.consume(typographyLocal) as Typography2).display.merge(NumericStyle.INSTANCE)
+        val headline = (composer.consume(typographyLocal) as TypographyValues).displayMedium.mergeWith(NumericStyle)
         TextComposables.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131070)
         TextComposables.text(
             EcKeys.stringResource(R.string.dp_unit_ms, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -521,7 +521,7 @@ class LatencyRestart(
     private val changed: Int,
     private val kind: Int,
     private val appUserState: AppViewModel,
-    private val lockModel: LockViewModel,
+    private val lockModel: KickoffViewModel,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, force: Any?) {
         if (kind == 0) renderCollapsibleSection(changed or 1, appUserState, composer as UiComposer, lockModel)
@@ -561,4 +561,35 @@ class ToggleExpanded(private val kind: Int, private val expanded: MutableValue<A
 /** A semantics block giving a node its content description (the stand-in semantics keep no properties). */
 class DescriptionSetter(private val description: String, private val kind: Int) : ClickListener {
     override fun invoke(p1: Any?): Any? = Unit
+}
+
+/**
+ * The device card's rows (RAM used, temperature) and its note: DispatchFunction's case 4, which the
+ * card points at until DispatchFunction (left out) is in the build. A missing value shows "—"
+ * without a unit.
+ */
+class DeviceRowsContent(
+    private val ramPct: Int?,
+    private val tempC: Double?,
+    private val numberFormat: NumberFormat,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val composer = first as Composer2
+        val changed = second as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val ramItem = DetailRow(
+                EcKeys.stringResource(R.string.dp_cap_ram, composer), if (ramPct != null) ramPct.toString() else "—",
+                if (ramPct != null) "%" else null, 0, null, 24
+            )
+            val tempValue = if (tempC != null) numberFormat.format(tempC) ?: "—" else "—"
+            val tempItem = DetailRow(
+                EcKeys.stringResource(R.string.dp_cap_temp, composer), tempValue, if (tempC != null) "°C" else null, 0, null, 8
+            )
+            ComposeItemsKt.renderItemList(listOf(ramItem, tempItem), null, 0L, composer as UiComposer, 0)
+            ComposeItemsKt.renderLabel(EcKeys.stringResource(R.string.dp_note_device, composer), null, composer as UiComposer, 0, 2)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
 }

@@ -68,13 +68,13 @@ public final class DetailRowsAction implements ha0 {
                 ((Integer) obj2).getClass();
                 // The link section and level indicator get UiHelpers.a0(1), whatever changed value
                 // came in.
-                UiUtils.renderLinkSection(deepReadyModel, composer, UiHelpers.a0(1));
+                DeepPingScreenKt.renderLinkSection(deepReadyModel, (UiComposer) composer, UiHelpers.a0(1));
                 return unit;
             }
             default: {
                 za0 composer = (za0) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.renderLevelIndicator(deepReadyModel, composer, UiHelpers.a0(1));
+                DeepPingScreenKt.renderLevelIndicator(deepReadyModel, (UiComposer) composer, UiHelpers.a0(1));
                 return unit;
             }
         }

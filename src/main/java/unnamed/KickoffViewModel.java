@@ -10,10 +10,19 @@ public final class KickoffViewModel extends BaseViewModel {
     public final VpnPrepareState vpnPrepare = new VpnPrepareState();
     public final VpnToggle vpn;
     public final PermissionWatch permissions;
+    /** The check screen's controller, on this model's own scope (cancelled in onCleared). */
+    public final AppScope scope = MathUtil.scopeOf(UiHelpers.combineContexts(DefaultDispatcherProvider.newJob(), MainDispatcher.instance));
+    public final VpnMeterController controller;
 
     public KickoffViewModel(Application application) {
         this.app = (VczApp) application;
         this.vpn = new VpnToggle(app.getLockRepo());
         this.permissions = new PermissionWatch(new ContextHolder(application, 0));
+        this.controller = VpnMeterControllerKt.newVpnMeterController(app, scope, app.getLockRepo());
+    }
+
+    @Override
+    public final void onCleared() {
+        MathUtil.cancelScope(this.scope, null);
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.VpnService
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +19,7 @@ class LockRepository(
   @JvmField val recorder: Any?,
   private val app: ContextHolder,
   scope: CoroutineScope,
-) : StateRepository {
+) : StateRepository, VpnPermissions {
   private var wasRunning = false
   private var endedAt = 0L
 
@@ -48,6 +51,20 @@ class LockRepository(
       app.context.getSystemService(NotificationManager::class.java)?.cancel(3101)
     }
   }
+
+  // The check's view of the VPN: the lock holds it, or another app's VPN carries the active network.
+  override val status: VpnStatus = object : VpnStatus {
+    override fun isLocked(): Boolean = state.value.locked
+
+    override fun otherVpnActive(): Boolean {
+      val cm = app.context.getSystemService(ConnectivityManager::class.java) ?: return false
+      val caps = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) } ?: return false
+      return !isLocked() && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+    }
+  }
+
+  // VpnService.prepare returns an intent while the user's consent is still needed.
+  override fun needsConsent(): Boolean = VpnService.prepare(app.context) != null
 
   private companion object {
     const val SERVICE = "com.syverio.app.service.LockTunnelService"
