@@ -1,12 +1,9 @@
-// Stand-in for Compose FillElement (fillMaxSize / fillMaxWidth / fillMaxHeight; renamed FillModifier).
+// Stand-in for Compose FillElement under the name PageComponents types it by; the first commit's SpacingModifiers
+// builds the same element as ScaleElement (direction 1 width, 2 both, 3 height).
 package unnamed;
 
-public final class FillModifier implements ModifierChain {
-    public final int direction;
-    public final float fraction;
-
+public final class FillModifier extends ScaleElement {
     public FillModifier(int direction, float fraction) {
-        this.direction = direction;
-        this.fraction = fraction;
+        super(fraction, direction);
     }
 }

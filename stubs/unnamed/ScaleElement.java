@@ -1,7 +1,7 @@
 // Stand-in for Compose's FillElement (fillMaxWidth/Height/Size): fraction and direction (1 width, 2 both, 3 height).
 package unnamed;
 
-public final class ScaleElement extends ModifierNodeElement {
+public class ScaleElement extends ModifierNodeElement {
     public final float fraction;
     public final int direction;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)) under its obfuscated name dq0.
 package unnamed;
 
-public final class dq0 extends ModifierNodeElement {
+public class dq0 extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 

@@ -103,7 +103,7 @@ public abstract class SpacingModifiers {
     }
 
     /** Compose Modifier.fillMaxHeight() element. */
-    public static final FillModifier fillMaxHeightElement = new FillModifier(0, 1.0f);
+    public static final FillModifier fillMaxHeightElement = new FillModifier(3, 1.0f);
 
     /** h11: Modifier.fillMaxSize(fraction) (ComposeHelper.drawDrawable). */
     public static Modifier fillWidth(Modifier modifier, float fraction) {
