@@ -68,7 +68,7 @@ public final class AppUtils2 {
         UiNode node = composer.currentNode();
         node.setModifier(modifier);
         node.onClick = onClick;
-        node.enabled = enabled;
+        node.enabled = enabled || (defaults & 4) != 0;
         if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 6);
         } else if (content != null) {

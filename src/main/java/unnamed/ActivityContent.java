@@ -1,25 +1,30 @@
 package unnamed;
 
 import com.syverio.app.MainActivity;
-import com.syverio.app.R;
 import com.syverio.core.update.RecordJson;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's composable content by kind: 1 the root, the navigation shell (ScreenContent kind 0) over the
- * current step, which its title and bottom bars change; 2 the step's content (the app's title and, while the
- * update check found a newer version, the update prompt: Download opens the store, Later dismisses it).
+ * current step, which its title and bottom bars change; 2 the step's screen, and while the update check found a
+ * newer version, the update prompt (ScreenContent's other kind: Download opens the store, Later dismisses it).
  */
-public final class ActivityContent implements Function2<Object, Object, Object> {
+public final class ActivityContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int kind;
+    public final AppStep step;
+    public final da0 onNavigate;
 
     public ActivityContent(MainActivity activity, int kind) {
+        this(activity, kind, null, null);
+    }
+
+    public ActivityContent(MainActivity activity, int kind, AppStep step, da0 onNavigate) {
         this.activity = activity;
         this.kind = kind;
+        this.step = step;
+        this.onNavigate = onNavigate;
     }
 
     @Override
@@ -36,26 +41,30 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
                 step.setValue(next);
                 return Unit.INSTANCE;
             };
-            ComposableBlock slot = new ComposableBlock(-488070259, new ActivityContent(activity, 2), true);
-            return new ScreenContent(step.getValue(), (pa0) onNavigate, slot, 0).d(null, composer, 0);
+            AppStep current = (AppStep) step.getValue();
+            ComposableBlock slot = new ComposableBlock(-488070259, new ActivityContent(activity, 2, current, onNavigate), true);
+            return new ScreenContent(current, (pa0) onNavigate, slot, 0).d(null, composer, 0);
         }
-        ScreenNodes.leaf(composer, null, activity.getString(R.string.app_name), null, true);
+        switch (step) {
+            case NETWORK:
+                DeepPingScreenKt.renderCollapsibleSection(0, activity.appViewModel, (UiComposer) composer, activity.kickoffViewModel);
+                break;
+            default:
+                break;
+        }
         UpdateChecker update = AppUtils.app(activity).update;
         if (update != null) {
             RecordJson prompt = (RecordJson) StateHelpers.collect(update.prompt, composer).getValue();
             if (prompt != null) {
-                ScreenNodes.leaf(composer, null, activity.getString(R.string.update_title, prompt.name), null, true);
-                ScreenNodes.leaf(composer, null, activity.getString(R.string.update_body), null, true);
-                Function0<Unit> download = () -> {
+                s90 download = (s90 & pa0) () -> {
                     activity.handleUiEvent(OpenStoreEvent.INSTANCE);
                     return Unit.INSTANCE;
                 };
-                Function0<Unit> later = () -> {
+                s90 later = (s90 & pa0) () -> {
                     update.dismiss(System.currentTimeMillis());
                     return Unit.INSTANCE;
                 };
-                ScreenNodes.leaf(composer, null, activity.getString(R.string.update_download), download, true);
-                ScreenNodes.leaf(composer, null, activity.getString(R.string.update_later), later, true);
+                new ScreenContent(new UpdateInfo(prompt.name), (pa0) download, (pa0) later, 1).d(null, composer, 0);
             }
         }
         return Unit.INSTANCE;

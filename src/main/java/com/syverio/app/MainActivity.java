@@ -76,7 +76,7 @@ import unnamed.RepoTask;
 import unnamed.ResultContract;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ScopeTask;
-import unnamed.SecondaryViewModel;
+import unnamed.AppViewModel;
 import unnamed.ConnectionState;
 import unnamed.StartVpnEvent;
 import unnamed.StateHolder;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
     public static final int ZERO_CODE;
     public final LazyValue contextProvider = new LazyValue(new ActivityLazyInit(this, 0));
     public KickoffViewModel kickoffViewModel;
-    public SecondaryViewModel secondaryViewModel;
+    public AppViewModel appViewModel;
     public final LaunchHandle vpnLauncher = registerForResult(new ResultContract(1), new LauncherCallback(this, 0));
     public final LaunchHandle notificationPermissionLauncher = registerForResult(new ResultContract(0), new LauncherCallback(this, 1));
     public final LaunchHandle settingsLauncher = registerForResult(new ResultContract(1), new LauncherCallback(this, 2));
@@ -386,10 +386,10 @@ public final class MainActivity extends BaseActivity {
                 secondExtras.set(argsKey, secondIntentExtras);
             }
             ModelProvider secondProvider = new ModelProvider(secondStore, secondFactory, secondExtras);
-            ClassRef secondaryRef = ClassRefs.of(SecondaryViewModel.class);
+            ClassRef secondaryRef = ClassRefs.of(AppViewModel.class);
             String secondaryName = secondaryRef.canonicalName();
             if (secondaryName != null) {
-                this.secondaryViewModel = (SecondaryViewModel) secondProvider.get(secondaryRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(secondaryName));
+                this.appViewModel = (AppViewModel) secondProvider.get(secondaryRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(secondaryName));
                 AppUtils.app(this).getProbe();
                 LifecycleHolder holder = this.lifecycleHolder;
                 AtomicReference scopeRef = (AtomicReference) holder.registry.scopeRef;

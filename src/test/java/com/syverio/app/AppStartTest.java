@@ -1,6 +1,5 @@
 package com.syverio.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,14 +19,13 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartProgram.run(1);
         ComposeHostView host = StartProgram.find(activity.getWindow().getDecorView());
-        assertTrue(host.getTexts().contains("Syverio"));
         assertTrue(host.getTexts().contains("CHECK"));
         assertFalse(host.getTexts().contains("‹"));
         assertTrue(host.pressText("CHECK"));
         StartProgram.run(1);
-        // Every step but HOME has the title bar with its back control.
+        // Every step but HOME has the title bar with its back control; NETWORK shows the deep ping section.
         assertTrue(host.getTexts().contains("‹"));
-        assertEquals(1, host.getTexts().stream().filter("Syverio"::equals).count());
+        assertTrue(host.getTexts().contains(activity.getString(R.string.a11y_collapsed)));
     }
 
     @Test
