@@ -31,14 +31,7 @@ public final class AppUtils2 {
     public static void screenContent(Action onClick, Modifier modifier, boolean enabled, ColorProvider shape, FourColors colors,
             ElevationSource elevation, PainterTarget border, Padding contentPadding, ComposeLambda content, Composer2 composer, int changed) {
         composer.startRestartGroup(-2106487387);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.setModifier(modifier);
+        UiNode node = ScreenNodes.open(composer, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
         if (content instanceof kotlin.jvm.functions.Function3) {
@@ -59,14 +52,7 @@ public final class AppUtils2 {
      */
     public static void actionButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer2 composer, int changed, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.setModifier(modifier);
+        UiNode node = ScreenNodes.open(composer, modifier);
         node.onClick = onClick;
         node.enabled = enabled || (defaults & 4) != 0;
         if (content instanceof kotlin.jvm.functions.Function3) {
@@ -108,4 +94,6 @@ public final class AppUtils2 {
         return Math.min(Float.intBitsToFloat((int) (availableSize >> 32)) / Float.intBitsToFloat((int) (sourceSize >> 32)),
                 Float.intBitsToFloat((int) availableSize) / Float.intBitsToFloat((int) sourceSize));
     }
+    /** The device card's temperature glossary entry (DispatchFunction case 4). */
+    public static final ResourceLabel n = ResourceLabel.HEAT;
 }

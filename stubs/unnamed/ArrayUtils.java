@@ -31,4 +31,9 @@ public final class ArrayUtils {
     public static Object[] copyTail(Object[] src, Object[] dst, int destOffset, int start, int end) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
+
+    /** S2: ArraysKt.copyInto$default(src, dst) for int arrays with every default taken: all of src into dst at 0. */
+    public static int[] copyInto(int[] src, int[] dst, int destOffset, int start, int mask) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, (mask & 4) != 0 ? 0 : start, src.length);
+    }
 }

@@ -15,6 +15,11 @@ public class CacheScope implements DensityInfo {
         return cacheParams == null ? 1.0f : cacheParams.getFontScale();
     }
 
+    /** CacheDrawScope.onDrawBehind(block) (S2: GlowBrushFactory): the block is kept as the cached draw result. */
+    public DrawOps onDrawBehind(Object block) {
+        return onDrawWithContent(block);
+    }
+
     public DrawOps onDrawWithContent(Object block) {
         DrawOps result = new DrawOps();
         result.block = block;

@@ -2,7 +2,7 @@
 // (ARGB in the high 32 bits, sRGB) plus the Color statics the code calls.
 package unnamed;
 
-public final class Color2 {
+public class Color2 {
     public static final long DARK = pack(0xFF000000);
     public static final long LIGHT = pack(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;

@@ -111,4 +111,29 @@ public final class ColorConverter {
     public static void columnAnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer2 composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
+    /** A composable of three callbacks that DispatchFunction case 6 re-runs (nothing builds that case, so what it shows
+     *  is not known): the stand-in emits one clickable node per callback. */
+    public static void x(Action first, Action second, Action third, Composer2 composer, int changed) {
+        ScreenNodes.open(composer, null);
+        ScreenNodes.leaf(composer, null, null, first, true);
+        ScreenNodes.leaf(composer, null, null, second, true);
+        ScreenNodes.leaf(composer, null, null, third, true);
+        composer.end(true);
+    }
+
+    // S3: the recap share button (SwitchFunction case 20's content)
+    public static void renderShareCard(ShareCard card, Composer2 composer, int changed) { ShareAction.render(card, composer, changed); }
+
+    /** S2: Color(Int) (ClockDrawer). */
+    public static long fromArgbInt(int argb) { return Color2.pack(argb); }
+    /** S2: Color(red, green, blue, alpha, colorSpace) with components 0..1 (sRGB). */
+    public static long fromComponents(float red, float green, float blue, float alpha, Object colorSpace) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        int r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);
+        int g = Math.round(Math.max(0f, Math.min(1f, green)) * 255f);
+        int b = Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
+        return Color2.pack((a << 24) | (r << 16) | (g << 8) | b);
+    }
+    /** Modifier.padding(start, top, end, bottom) with a default mask (renamed paddingFromEdges). */
+    public static ModifierChain paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) { return padding(modifier, start, top, end, bottom, mask); }
 }

@@ -5,6 +5,10 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Color(Long) (S2: FrameDrawer). */
+    public static long fromArgb(long argb) {
+        return Color2.pack((int) argb);
+    }
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }

@@ -9,6 +9,8 @@ import java.util.*;
 
 public class ColorValue {
     public static final long CLEAR_COLOR = 0L;
+    /** Color.Transparent under the name GlowBrushFactory reads (S2). */
+    public static final long clear = 0L;
 
     public final long value;
 

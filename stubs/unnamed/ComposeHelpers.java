@@ -15,4 +15,9 @@ public final class ComposeHelpers {
         Composer2.invokeComposable(content, composer, changed >> 3 & 14);
         composer.endProviders();
     }
+
+    /** S2: kotlin listOf(vararg) (WaveDrawer's gradient colours). */
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -15,4 +15,11 @@ public class ContinuationBase {
     /** Compose invalidateDraw(node) as PainterElement calls it (h4): the stand-in draws on demand, so nothing to redo. */
     public static void F(ModifierNode node) {
     }
+
+    /** S2: Rect(center, radius), the square bounding a circle (WatchFaceDrawer). */
+    public static Rect2 circleBounds(float radius, long center) {
+        float x = Offset2.x(center);
+        float y = Offset2.y(center);
+        return new Rect2(x - radius, y - radius, x + radius, y + radius);
+    }
 }

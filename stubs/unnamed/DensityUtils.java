@@ -26,4 +26,11 @@ public final class DensityUtils {
     public static void indicatorIcon(int kind, long tint, Modifier modifier, Composer2 composer, int changed) {
         ThemeSupport.box(modifier, composer, 6);
     }
+    /** Compose foundation's ContextMenuArea(manager, content, modifier) for a text field (DispatchFunction case 2): the
+     *  stand-in has no context menu, so it composes content in a node with modifier. */
+    public static void b(Modifier modifier, j22 manager, co content, Composer2 composer, int changed) {
+        ScreenNodes.open(composer, modifier);
+        content.e(composer, 0);
+        composer.end(true);
+    }
 }

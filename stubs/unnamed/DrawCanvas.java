@@ -20,4 +20,11 @@ public interface DrawCanvas {
         if (c != null) c.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint instanceof android.graphics.Paint ? (android.graphics.Paint) paint : null);
     }
     default DrawCanvas getCanvas() { return null; }
+    // S2: save()/restore() under WaveDrawer's names, and Canvas.clipPath of the Compose Path stand-in.
+    default void beginLayer() { save(); }
+    default void endLayer() { restore(); }
+    default void clipPath(Object path) {
+        android.graphics.Canvas c = getNativeCanvas();
+        if (c != null && path instanceof Effect) c.clipPath(((Effect) path).path);
+    }
 }

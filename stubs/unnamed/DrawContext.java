@@ -27,15 +27,26 @@ public interface DrawContext extends fx {
     static Paint colorPaint(long color, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color2.toArgb(color));
-        if (style != null) paint.setStyle(Paint.Style.STROKE);
+        if (style != null) applyStroke(paint, style);
         return paint;
     }
 
     static Paint brushPaint(Object brush, float alpha, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (brush instanceof Brush) ((Brush) brush).applyTo(paint, alpha);
-        if (style != null) paint.setStyle(Paint.Style.STROKE);
+        if (style != null) applyStroke(paint, style);
         return paint;
+    }
+
+    /** S2: a Stroke style strokes with its width, cap (0 butt, 1 round, 2 square) and path effect. */
+    static void applyStroke(Paint paint, Object style) {
+        paint.setStyle(Paint.Style.STROKE);
+        if (style instanceof StrokeStyle) {
+            StrokeStyle stroke = (StrokeStyle) style;
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeCap(stroke.cap == 1 ? Paint.Cap.ROUND : stroke.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            if (stroke.pathEffect instanceof android.graphics.PathEffect) paint.setPathEffect((android.graphics.PathEffect) stroke.pathEffect);
+        }
     }
 
     static void drawCircleColor(DrawContext scope, long color, float radius, long center, Object style, int mask) {
@@ -79,6 +90,28 @@ public interface DrawContext extends fx {
     static void drawPathColor(DrawContext scope, Object path, long color, Object style, int mask) {
         Canvas c = nativeCanvas(scope);
         if (c != null && path instanceof android.graphics.Path) c.drawPath((android.graphics.Path) path, colorPaint(color, style));
+        if (c != null && path instanceof Effect) c.drawPath(((Effect) path).path, colorPaint(color, style));
+    }
+
+    /** S2: drawPath(path, brush, alpha, style) with defaults mask (bit 4: alpha 1). */
+    static void drawPathBrush(DrawContext scope, Object path, Object brush, float alpha, Object style, int mask) {
+        Canvas c = nativeCanvas(scope);
+        if (c != null && path instanceof Effect) c.drawPath(((Effect) path).path, brushPaint(brush, (mask & 4) != 0 ? 1.0f : alpha, style));
+    }
+
+    /** S2: drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style) as ClockDrawer calls it. */
+    default void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+        Canvas c = nativeCanvas(this);
+        if (c == null) return;
+        float x = Offset2.x(topLeft);
+        float y = Offset2.y(topLeft);
+        c.drawArc(x, y, x + Offset2.x(size), y + Offset2.y(size), startAngle, sweepAngle, false, colorPaint(color, style));
+    }
+
+    /** S2: DrawScope.center, the middle of the draw size. */
+    default long getCenter() {
+        long size = getSize();
+        return Offset2.pack(Offset2.x(size) / 2.0f, Offset2.y(size) / 2.0f);
     }
 
     static void drawRectBrush(DrawContext scope, Object brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {

@@ -5,7 +5,7 @@ package unnamed;
 public class DrawContext2 {
     public CanvasWrapper canvas = new CanvasWrapper();
     public long size;
-    public Object transform;
+    public Object transform = new DrawOps(this);
 
     // VczApp and LivePingService also use this name for a plain holder of a service's parts (h8):
     // VczApp's pipelines (first: app context holder, second: the shared state, flow: the state flow
@@ -26,5 +26,16 @@ public class DrawContext2 {
 
     public long getSize() {
         return size;
+    }
+    // S2: the pieces of DrawScope.withTransform under WaveDrawer's names: the size saved before, the canvas
+    // whose save/restore brackets the block, and the size put back after.
+    public long saveState() {
+        return getSize();
+    }
+    public CanvasWrapper getLayers() {
+        return getCanvas();
+    }
+    public void restoreState(long savedSize) {
+        this.size = savedSize;
     }
 }

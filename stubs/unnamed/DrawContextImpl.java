@@ -8,7 +8,7 @@ import android.os.*;
 import java.util.*;
 
 public class DrawContextImpl extends DrawContext2 {
-    public DrawOps transform;
+    public DrawOps transform = new DrawOps(this);
 
     public void setSize(long size) {
         this.size = size;

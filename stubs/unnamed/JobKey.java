@@ -62,4 +62,7 @@ public class JobKey {
     public static final BoxAlignment topCenter = new BoxAlignment(0f, -1f);
     public static final BoxAlignment bottomCenter = new BoxAlignment(0f, 1f);
     public static final BoxAlignment center = new BoxAlignment(0f, 0f);
+    /** Alignment.CenterHorizontally and Alignment.Bottom under the names ComposableContentLambdas reads. */
+    public static final HorizontalAlignment centerAlignment = new HorizontalAlignment(0f);
+    public static final VerticalAlignment endAlignment = bottom;
 }

@@ -4,14 +4,7 @@ package unnamed;
 
 public final class Layouts {
     public static void layout(Modifier modifier, Object measurePolicy, Object content, Composer2 composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.setModifier(modifier);
+        UiNode node = ScreenNodes.open(composer, modifier);
         node.setMeasurePolicy(measurePolicy);
         Composer2.invokeComposable(content, composer, 0);
         composer.end(true);

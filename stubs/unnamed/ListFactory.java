@@ -15,4 +15,9 @@ public final class ListFactory {
 
     @SafeVarargs
     public static <T> java.util.List<T> listOfNotNull(T... items) { return kotlin.collections.CollectionsKt.listOfNotNull(items); }
+
+    // S3 (MetricsSections): kotlin throwIndexOverflow / listOf(element); Compose Animatable(initial)
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    public static <T> java.util.List<T> singletonList(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    public static AnimatedFloat animatableOf(float initial) { return new AnimatedFloat(initial); }
 }

@@ -65,4 +65,11 @@ public final class MathUtil {
     public static float clamp(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static double clamp(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static float coerceIn(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    // S3 (MetricsSections): coerceIn
+    public static int clampInt(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static float clampFloat(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    /** S2: coerceIn for doubles (ClockDrawer). */
+    public static double clampDouble(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
 }

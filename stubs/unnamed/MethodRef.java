@@ -2,7 +2,7 @@
 // invoke() calls receiver.name(); id is the case number the decompiled switch used.
 package unnamed;
 
-public class MethodRef extends FunctionRefBase implements Action0 {
+public class MethodRef extends FunctionRefBase implements Action0, sa0, s90 {
     public final int id;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -12,4 +12,8 @@ public class MethodRef extends FunctionRefBase implements Action0 {
 
     @Override
     public Object invoke() { return callBound(); }
+
+    /** s90's name for invoke (S1: CheckScreenKt casts its references to s90). */
+    @Override
+    public Object a() { return invoke(); }
 }

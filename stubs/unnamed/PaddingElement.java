@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingElement: start, top, end, bottom (dp) and rtlAware.
 package unnamed;
 
-public final class PaddingElement extends ModifierNodeElement {
+public final class PaddingElement extends PlainElement {
     public final float start;
     public final float top;
     public final float end;
@@ -20,16 +20,6 @@ public final class PaddingElement extends ModifierNodeElement {
     public PaddingElement(float start, float top, float end, float bottom, int mask) {
         this((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom, true);
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new PlainNode(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((PlainNode) node).element = this;
     }
 
     @Override

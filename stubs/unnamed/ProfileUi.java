@@ -46,4 +46,24 @@ public final class ProfileUi {
             return kotlin.Unit.INSTANCE;
         }
     }, false);
+    /** Modifier.onKeyEvent(listener): the stand-in host delivers no key events, so the modifier is returned as is. */
+    public static Modifier withKeyListener(Modifier modifier, ClickListener listener) { return modifier; }
+
+    /** The licence screen's composables (app code in LicenseScreen). */
+    public static void LicenseBody(LicenseUi ui, String title, ClickListener activate, Action onRecheck, Action onChangeKey, String trialText, Action onBuy, boolean showDiscount, Action onGetKey, Action onManage, Composer2 composer, int changed) {
+        LicenseScreen.body(ui, title, activate, onRecheck, onChangeKey, trialText, onBuy, showDiscount, onGetKey, onManage, composer, changed);
+    }
+
+    public static void LicenseContent(LicenseUi ui, Action onGetKey, ClickListener activate, Composer2 composer, int changed) {
+        LicenseScreen.content(ui, onGetKey, activate, composer, changed);
+    }
+
+    public static void ActivateButton(String label, ClickListener activate, Action key, Composer2 composer, int changed) {
+        LicenseScreen.activateButton(label, activate, key, composer, changed);
+    }
+
+    /** S2: Compose Paint() (AndroidPaint). */
+    public static PaintWrapper newPaintWrapper() {
+        return new PaintWrapper();
+    }
 }

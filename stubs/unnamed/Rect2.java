@@ -41,6 +41,9 @@ public final class Rect2 {
         return x >= left && x < right && y >= top && y < bottom;
     }
 
+    public long getCenter() {
+        return center();
+    }
     public long center() {
         return Offset2.pack(left + getWidth() / 2.0f, top + getHeight() / 2.0f);
     }

@@ -9,4 +9,13 @@ import java.util.*;
 public class RotationPair {
     public float first;
     public float second;
+
+    public RotationPair() {
+    }
+
+    /** S2: (glow, sway) as SpinMath.rotationAt returns them. */
+    public RotationPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -1,23 +1,13 @@
 // Stand-in for Compose's FillElement (fillMaxWidth/Height/Size): fraction and direction (1 width, 2 both, 3 height).
 package unnamed;
 
-public class ScaleElement extends ModifierNodeElement {
+public class ScaleElement extends PlainElement {
     public final float fraction;
     public final int direction;
 
     public ScaleElement(float fraction, int direction) {
         this.fraction = fraction;
         this.direction = direction;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new PlainNode(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((PlainNode) node).element = this;
     }
 
     @Override

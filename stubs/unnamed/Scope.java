@@ -113,4 +113,10 @@ public final class Scope {
     public static int combineInt(int v, int h, int mult) {
         return (h + Integer.hashCode(v)) * mult;
     }
+
+    /** S2: the end of DrawScope.withTransform: restores the canvas saved before and the saved draw size. */
+    public static void restore(DrawContext2 context, long savedSize) {
+        context.getCanvas().restore();
+        context.size = savedSize;
+    }
 }

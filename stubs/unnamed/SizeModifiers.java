@@ -23,4 +23,15 @@ public final class SizeModifiers {
     public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) { return modifier.then(new ScaleElement(fraction, 1)); }
     /** MutableStateFlow(value) (RecordStore's prompter). */
     public static MutableState e(Object value) { return new MutableState(value); }
+    /** The bottom bar's navigation item for route (DispatchFunction case 7): a clickable leaf showing the route's name. */
+    public static void h(AppRoute route, ClickListener onSelect, Modifier modifier, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, modifier, route.name(), (kotlin.jvm.functions.Function0) () -> onSelect.invoke(route), true);
+    }
+    /** Modifier.fillMaxWidth() as a value (FillElement.Width). */
+    public static final ModifierChain fillWidth = new ScaleElement(1.0F, 1);
+
+    /** Modifier.height(dp) / width(dp): the stand-in keeps the modifier as given (it does not measure). */
+    public static Modifier height(Modifier modifier, float height) { return modifier; }
+
+    public static Modifier width(Modifier modifier, float width) { return modifier; }
 }

@@ -1,23 +1,13 @@
 // Stand-in for Compose's SizeElement used by sizeIn/heightIn: a min and max size in dp.
 package unnamed;
 
-public final class SizeRangeElement extends ModifierNodeElement {
+public final class SizeRangeElement extends PlainElement {
     public final float min;
     public final float max;
 
     public SizeRangeElement(float min, float max) {
         this.min = min;
         this.max = max;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new PlainNode(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((PlainNode) node).element = this;
     }
 
     @Override

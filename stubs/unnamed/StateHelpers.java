@@ -27,4 +27,15 @@ public final class StateHelpers {
     public static MutableValue collectWithInitial(Object flow, Object initial, Composer2 composer, int changed, int defaults) {
         return Effects.collectAsState(composer, (kotlinx.coroutines.flow.Flow) flow, initial);
     }
+
+    /** S2: rememberUpdatedState(value): a remembered state whose value is set to value on every composition. */
+    public static MutableValue rememberUpdatedState(Object value, Composer2 composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableValue) state).setValue(value);
+        return (MutableValue) state;
+    }
 }

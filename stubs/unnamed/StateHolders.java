@@ -7,4 +7,8 @@ public final class StateHolders {
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer2 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+    /** derivedStateOf(calculation): a State whose value is calculation's result when read. */
+    public static ValueState wrapAsState(Action calculation) {
+        return () -> calculation.invoke();
+    }
 }

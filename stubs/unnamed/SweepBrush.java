@@ -7,4 +7,22 @@ public class SweepBrush extends Brush {
     public SweepBrush(long center, List colors, List stops) {
         super(colors, stops, center, center);
     }
+
+    /** S2: a sweep gradient around the centre (start). */
+    @Override
+    public void applyTo(android.graphics.Paint paint, float alpha) {
+        int n = colors.size();
+        if (n < 2) {
+            super.applyTo(paint, alpha);
+            return;
+        }
+        int[] argb = new int[n];
+        float[] positions = stops != null && stops.size() == n ? new float[n] : null;
+        for (int i = 0; i < n; i++) {
+            argb[i] = argb(colors.get(i));
+            if (positions != null) positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        paint.setShader(new android.graphics.SweepGradient(Offset2.x(start), Offset2.y(start), argb, positions));
+        paint.setAlpha(Math.round(alpha * 255.0f));
+    }
 }

@@ -36,4 +36,7 @@ public class TextDirectionOption implements Comparable<TextDirectionOption> {
     public int hashCode() {
         return value;
     }
+    /** FontWeight.SemiBold and FontWeight.Bold under the names ComposableContentLambdas's text styles use. */
+    public static final TextDirectionOption LTR = new TextDirectionOption(600);
+    public static final TextDirectionOption INHERIT = new TextDirectionOption(700);
 }

@@ -5,4 +5,6 @@ public class TypographyHolder extends StaticLocal {
     public TypographyHolder(Action defaultFactory) {
         super(defaultFactory);
     }
+    /** LocalTypography: the material typography (TypographyState). */
+    public static final TypographyHolder textStyle = new TypographyHolder(TypographyState::new);
 }

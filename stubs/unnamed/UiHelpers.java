@@ -36,4 +36,7 @@ public final class UiHelpers {
 
     /** h17: material3 HorizontalDivider(modifier, thickness, color): an empty leaf node (not drawn). */
     public static void divider(Object modifier, float thickness, long color, Composer2 composer, int changed) { ScreenNodes.leaf(composer, modifier, null, null, true); }
+
+    // S3 (MetricsSections): stringResource(spec.id, *spec.args)
+    public static String resolve(StringSpec spec, Composer2 composer) { return EcKeys.formattedStringResource(spec.id, spec.args.toArray(), composer); }
 }

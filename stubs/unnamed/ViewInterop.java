@@ -4,14 +4,7 @@ package unnamed;
 
 public final class ViewInterop {
     public static void embed(Object modifier, Object update, Predicate factory, Composer2 composer, int changed, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.setModifier(modifier);
+        UiNode node = ScreenNodes.open(composer, modifier);
         if (node.tag == null && Composer2.currentView() != null) {
             node.tag = factory.invoke(Composer2.currentView().getContext());
         }

@@ -6,12 +6,17 @@ import android.graphics.*;
 import android.os.*;
 import java.util.*;
 
-public class b21 {
+public class b21 implements ew1 {
     public Object value;
 
-    public Object getValue() { return value; }
+    // Observable like a Compose MutableState: a read registers with the running composition, a change recomposes it.
+    public Object getValue() { Composer2.readState(this); return value; }
 
-    public void setValue(Locale locale) { this.value = locale; }
+    public void setValue(Locale locale) { setValue((Object) locale); }
 
-    public void setValue(Object value) { this.value = value; }
+    public void setValue(Object value) {
+        boolean changed = !java.util.Objects.equals(this.value, value);
+        this.value = value;
+        if (changed) Composer2.writeState(this);
+    }
 }

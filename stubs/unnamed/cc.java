@@ -4,6 +4,9 @@ package unnamed;
 public final class cc {
     private cc() {}
 
+    /** Arrangement.spacedBy's alignment lambda under the same obfuscated name (S1: CheckScreenKt's rows: new cc(0) = Alignment.Start). */
+    public cc(int kind) {}
+
     /** The NoSuchElementException an iterator past its end throws. */
     public static void o() {
         throw new java.util.NoSuchElementException();

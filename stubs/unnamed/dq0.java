@@ -1,23 +1,13 @@
 // Stand-in for Compose LayoutWeightElement (RowScope/ColumnScope.weight(weight, fill)) under its obfuscated name dq0.
 package unnamed;
 
-public class dq0 extends ModifierNodeElement {
+public class dq0 extends PlainElement {
     public final float weight;
     public final boolean fill;
 
     public dq0(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new PlainNode(this);
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((PlainNode) node).element = this;
     }
 
     @Override

@@ -24,4 +24,26 @@ public final class jy0 {
     public static ModifierChain i0(Modifier modifier, float horizontal, float vertical) {
         return ColorConverter.padding(modifier, horizontal, vertical);
     }
+
+    /** rememberScrollState() (S1: CheckScreenKt); the stand-in host does not scroll. */
+    public static Object q0(Composer2 composer) {
+        Object r = composer.rememberedValue();
+        if (r == ComposerEmpty.EMPTY) {
+            r = new Object();
+            composer.updateRememberedValue(r);
+        }
+        return r;
+    }
+    /** Modifier.verticalScroll(state) (S1); the stand-in host does not scroll. */
+    public static ModifierChain z0(Modifier modifier, Object state) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
+    /** Modifier.padding(horizontal, vertical) with its defaults mask (S1). */
+    public static ModifierChain j0(Modifier modifier, float horizontal, float vertical, int mask) { return ColorConverter.padding(modifier, horizontal, vertical); }
+    /** The check screen's wizard controls (S1) -> CheckWidgets.WizardControls. */
+    public static void I(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction, da0 onDecision, Composer2 composer, int changed) {
+        CheckWidgets.WizardControls(wizard, held, onToggleLock, onTogglePill, onAction, onDecision, composer, changed);
+    }
+    /** The recap share card (S1) -> CheckWidgets.ShareCard. */
+    public static void B(ShareCardData card, Composer2 composer, int changed) {
+        CheckWidgets.ShareCard(card, composer, changed);
+    }
 }

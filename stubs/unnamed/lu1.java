@@ -16,4 +16,16 @@ public final class lu1 {
     public static String g(int id, int count, Object[] formatArgs, Composer2 composer) {
         return EcKeys.pluralString(id, count, formatArgs, composer);
     }
+
+    /** produceState(initial, key) { producer } (S1: CheckScreenKt): producer runs as a LaunchedEffect on key with the state as its receiver. */
+    public static MutableValue h(Object initial, Object key, ha0 producer, Composer2 composer, int changed) {
+        Object r = composer.rememberedValue();
+        if (r == ComposerEmpty.EMPTY) {
+            r = StateHelpers.mutableStateOf(initial);
+            composer.updateRememberedValue(r);
+        }
+        final MutableValue state = (MutableValue) r;
+        Effects.launched(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> producer.e(state, continuation), key);
+        return state;
+    }
 }

@@ -7,4 +7,7 @@ public final class mk1 {
     public static RoundedShape b(float radius) {
         return ShapeFactory.rounded(radius);
     }
+
+    /** CircleShape (S1: CheckScreenKt). */
+    public static RoundedShape a() { return ShapeFactory.rounded(50.0F); }
 }

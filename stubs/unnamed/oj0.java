@@ -12,4 +12,7 @@ public final class oj0 {
     public static ModifierChain T(Modifier modifier, Object insets) {
         return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier);
     }
+
+    /** Modifier.aspectRatio(ratio) (S1); the stand-in host does no layout. */
+    public static ModifierChain r(Modifier modifier, float ratio) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
 }

@@ -15,4 +15,11 @@ public final class p92 {
         scope.durationScale = durationScale;
         block.invoke(scope);
     }
+
+    /** TextUnit n.sp (S1: CheckScreenKt). */
+    public static long o(int value) { return TextUnits.sp(value); }
+    /** TextUnit n.sp from a double (S1). */
+    public static long n(double value) { return TextUnits.sp(value); }
+    /** TextUnit n.em (S1). */
+    public static long m(double value) { return TextUnits.em(value); }
 }

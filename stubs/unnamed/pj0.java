@@ -29,4 +29,18 @@ public final class pj0 {
     public static java.util.List E(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** kotlin CollectionsKt.listOf(element): a one-element list (S2: WaveformStateMapper). */
+    public static java.util.List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** rememberComposableLambda(key, block) (S1: CheckScreenKt). */
+    public static ComposableBlock K(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
+    /** kotlin CollectionsKt.listOfNotNull(vararg) as the ArrayList it builds (S1). */
+    public static java.util.ArrayList F(Object[] items) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(items)); }
+    /** The check screen's retry icon (S1): a composable singleton; the stand-in shows its glyph. */
+    public static final co k = new ComposableBlock(1104711524, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> { ScreenNodes.leaf((Composer2) c, null, "\u21bb", null, true); return kotlin.Unit.INSTANCE; }, false);
+    /** The recap card's dismiss icon (S1): a composable singleton; the stand-in shows its glyph. */
+    public static final co l = new ComposableBlock(-1433553120, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> { ScreenNodes.leaf((Composer2) c, null, "\u00d7", null, true); return kotlin.Unit.INSTANCE; }, false);
 }

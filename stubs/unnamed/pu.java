@@ -15,4 +15,11 @@ public final class pu {
     public static final Object b = "Arrangement.Start";
     /** Arrangement.Top (h13: ScreenContent's columns). */
     public static final Object c = "Arrangement.Top";
+
+    /** Modifier.offset(y) (S1: CheckScreenKt); the stand-in host does no layout. */
+    public static ModifierChain H(Modifier modifier, float y) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
+    /** Modifier.then(other) (S1). */
+    public static ModifierChain q(Modifier modifier, Modifier other) { return modifier.then(other); }
+    /** kotlin ArraysKt.plus(array, elements) (S1). */
+    public static Object[] U(Object[] array, Object[] elements) { return kotlin.collections.ArraysKt.plus(array, elements); }
 }

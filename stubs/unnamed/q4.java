@@ -19,4 +19,9 @@ public final class q4 {
     public static void AppNavigationBar(AppRoute route, da0 onSelect, pz0 modifier, Composer2 composer, int changed) {
         AppBars.navigationBar(route, onSelect, modifier, composer, changed);
     }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize) (S1: CheckScreenKt's caption). */
+    public static void c(String text, Object modifier, a42 style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, fd autoSize, Composer2 composer, int changed, int defaults) {
+        ScreenNodes.leaf(composer, modifier, text, null, true);
+    }
 }

@@ -16,4 +16,7 @@ public final class q9 {
         composer.end(isNode);
         return s;
     }
+
+    /** An unboxed enum's 1-based value as its ordinal (S1: CheckScreenKt's score band). */
+    public static int p(int value) { return value - 1; }
 }

@@ -11,4 +11,9 @@ public final class xr {
     }
     /** kotlin.ranges.RangesKt.coerceIn(double) (h10). */
     public static double D(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    /** rememberSaveable(inputs) { init() } (S1: CheckScreenKt). */
+    public static Object l0(Object[] inputs, s90 init, Composer2 composer, int changed) { return Effects.rememberSaveable(composer, inputs, init); }
+    /** requireNotNull(value) (S1). */
+    public static Object F0(Object value) { return java.util.Objects.requireNonNull(value); }
 }

@@ -13,4 +13,7 @@ public final class zt1 {
     public static ae2 m(android.view.View view) {
         return ae2.current(view);
     }
+
+    /** Spacer(modifier) (S1: CheckScreenKt): an empty node. */
+    public static void c(Composer2 composer, Modifier modifier) { ScreenNodes.leaf(composer, modifier, null, null, true); }
 }

@@ -46,8 +46,20 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2<Obj
             return new ScreenContent(current, (pa0) onNavigate, slot, 0).d(null, composer, 0);
         }
         switch (step) {
+            case HOME:
+                CheckScreenKt.MainScreen(0, activity.appViewModel, (za0) composer, activity.kickoffViewModel);
+                break;
             case NETWORK:
                 DeepPingScreenKt.renderCollapsibleSection(0, activity.appViewModel, (UiComposer) composer, activity.kickoffViewModel);
+                break;
+            case LICENSE:
+                LicenseScreen.render(activity, composer);
+                break;
+            case RECAP:
+                RecapScreen.render(activity, composer);
+                break;
+            case MINE:
+                MineScreen.render(activity, onNavigate, composer);
                 break;
             default:
                 break;

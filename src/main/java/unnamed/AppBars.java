@@ -14,7 +14,7 @@ public final class AppBars {
 
     public static void titleBar(AppStep step, s90 onBack, Composer2 composer, int changed) {
         composer.startReplaceGroup(-1630870105);
-        UiNode bar = openNode(composer, EmptyModifier.INSTANCE);
+        UiNode bar = ScreenNodes.open(composer, EmptyModifier.INSTANCE);
         bar.tag = "title:" + step.name();
         ScreenNodes.leaf(composer, EmptyModifier.INSTANCE, "\u2039", onBack, true);
         composer.end(true);
@@ -23,7 +23,7 @@ public final class AppBars {
 
     public static void navigationBar(AppRoute current, da0 onSelect, Modifier modifier, Composer2 composer, int changed) {
         composer.startReplaceGroup(1052637473);
-        openNode(composer, modifier);
+        ScreenNodes.open(composer, modifier);
         for (AppRoute route : AppRoute.values()) {
             Function0 select = () -> {
                 onSelect.g(route);
@@ -59,17 +59,5 @@ public final class AppBars {
             default:
                 return AppStep.HOME;
         }
-    }
-
-    private static UiNode openNode(Composer2 composer, Object modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        UiNode node = composer.currentNode();
-        node.setModifier(modifier);
-        return node;
     }
 }

@@ -56,7 +56,7 @@ public final class AppNotifications {
     /** The ongoing notification of a service (service is the service's class); a tap opens the app. */
     public static Notification buildLockNotification(Context context, NotificationSpec spec, Class<?> service) {
         return new Notification.Builder(context, spec.kind.channelId)
-                .setSmallIcon(R.drawable.ic_stat_lock)
+                .setSmallIcon(R.drawable.ic_stat_lock, spec.params.level())
                 .setContentTitle(spec.params.title(context))
                 .setContentText(spec.params.text(context))
                 .setOngoing(true)

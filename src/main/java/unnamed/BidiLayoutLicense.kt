@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -44,7 +51,23 @@ class BidiLayoutLicense(@JvmField val store: Any) {
             put("pctAtStart", session.pctAtStart)
             put("pctAtEnd", session.pctAtEnd)
             put("end", session.end)
+            put("tempC", session.tempC)
         }
         (store as KeyValueStore).putString("recap_last", Json.encodeToString(json))
+    }
+
+    /** The last recap saveRecap wrote ("recap_last"), null when none. */
+    suspend fun lastRecap(): RecapSession? {
+        val raw = (store as KeyValueStore).getString("recap_last") ?: return null
+        val o = Json.parseToJsonElement(raw).jsonObject
+        fun p(key: String) = o[key]?.jsonPrimitive
+        val watts = p("samples")?.intOrNull?.let {
+            Wattage(it, p("lost")?.intOrNull ?: 0, p("spikes")?.intOrNull ?: 0, p("avgMs")?.intOrNull, p("maxMs")?.intOrNull, p("minMs")?.intOrNull)
+        }
+        return RecapSession(
+            p("ts")?.longOrNull ?: 0L, p("durationMs")?.longOrNull ?: 0L, p("lock")?.booleanOrNull ?: false,
+            p("networkType")?.contentOrNull, p("thermal")?.intOrNull, watts, null,
+            p("pctAtStart")?.intOrNull ?: 0, p("pctAtEnd")?.intOrNull ?: 0, p("end")?.longOrNull ?: 0L, p("tempC")?.doubleOrNull,
+        )
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 /**
  * Single-argument callback whose body is selected by {@link #kind}; {@link #target} is the captured receiver.
  */
-public final class CallbackDispatcher implements ClickListener {
+public final class CallbackDispatcher implements ClickListener, da0 {
     /**
      * Picks the branch of invoke and never changes after construction; 0 to 28 have their own
      * cases, and every other value falls to the Drawable drawing branch.
@@ -53,6 +53,12 @@ public final class CallbackDispatcher implements ClickListener {
     public CallbackDispatcher(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** da0's name for invoke (the check screen passes kinds 14 and 15 as da0). */
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 
     /**

@@ -7,12 +7,16 @@ import android.os.SystemClock;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.syverio.app.R;
+import com.syverio.app.VczApp;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the check screen: intro, live ping progress, verdict, rank timer, recap details
@@ -75,7 +79,7 @@ public abstract class CheckScreenKt {
             to.c.getClass();
             qp factory = so.b;
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -124,7 +128,7 @@ public abstract class CheckScreenKt {
      * Top status column: ping progress, rank timer, score pill or an empty score label, in that
      * priority.
      */
-    public static final void StatusSection(GoState go, IoState io, boolean rankMode, Long startedAt, long held,
+    public static final void StatusSection(KickoffRunning go, KickoffVerdict io, boolean rankMode, Long startedAt, long held,
             int stepCount, Double ioStart, double rankStart, za0 composer, int changed) {
         composer.Y(771461813);
         int dirty = changed | (composer.i(go) ? 4 : 2) | (composer.i(io) ? 32 : 16) | (composer.h(rankMode) ? 256 : 128)
@@ -145,7 +149,7 @@ public abstract class CheckScreenKt {
             to.c.getClass();
             qp factory = so.b;
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -159,9 +163,9 @@ public abstract class CheckScreenKt {
             // Priority is ping in progress, then rank mode, then a finished result, then the idle
             // placeholder; only the first matching branch renders.
             if (go != null) {
-                PingKind step = go.step;
+                KickoffStep step = go.getStep();
                 composer.X(-215624697);
-                PingKind ping = PingKind.PING;
+                KickoffStep ping = KickoffStep.PING;
                 PageComponents.PageCaption(
                         lu1.n(step == ping ? R.string.chk_eyebrow_ping : R.string.chk_eyebrow_idle, composer), null, 0L,
                         composer, 0, 6);
@@ -169,7 +173,7 @@ public abstract class CheckScreenKt {
                 // Milliseconds are shown only during the PING step and only once pingMs is known;
                 // otherwise the pill gets null and shows its placeholder.
                 if (step == ping) {
-                    Integer pingMs = go.pingMs;
+                    Integer pingMs = (Integer) go.getDetail();
                     if (pingMs != null) {
                         pingText = String.valueOf(pingMs.intValue());
                     }
@@ -214,7 +218,7 @@ public abstract class CheckScreenKt {
                 composer.r(false);
             } else if (io != null) {
                 composer.X(-214402336);
-                int score = io.score.value;
+                int score = CheckScore.outOfFive(io);
                 PageComponents.PageCaption(lu1.n(R.string.kc_your_side, composer), null, 0L, composer, 0, 6);
                 // The maximum is fixed at 5 here and in ScoreLabel.
                 String scoreText = score + "/5";
@@ -379,7 +383,7 @@ public abstract class CheckScreenKt {
      * Intro text, optional scan-failure line, start button and two footnotes shown before any
      * check result.
      */
-    public static final void IntroSection(VerdictState state, boolean scanFailed, boolean enabled, za0 composer,
+    public static final void IntroSection(KickoffViewModel state, boolean scanFailed, boolean enabled, za0 composer,
             int changed) {
         composer.Y(-1964757231);
         int dirty;
@@ -444,7 +448,7 @@ public abstract class CheckScreenKt {
      * Full check screen: derives ping, result, rank and wizard state, feeds the dial and HUD, then
      * picks the section below it and shows the other-VPN dialog when requested.
      */
-    public static final void MainScreen(int changed, AppViewModel viewModel, za0 composer, VerdictState state) {
+    public static final void MainScreen(int changed, AppViewModel viewModel, za0 composer, KickoffViewModel state) {
         composer.Y(630007353);
         int flags;
         if ((changed & 6) == 0) {
@@ -457,47 +461,47 @@ public abstract class CheckScreenKt {
                 : flags;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             VpnMeterController controller = state.controller;
-            ew1 checkState = mu1.g(controller.checkState, composer);
-            dg1 statusFlow = viewModel.connection.status;
+            ew1 checkState = mu1.g(controller.kickoff, composer);
+            StateFlow statusFlow = viewModel.repository.getStateView();
             // Controls are enabled unless the connection status is a BusyStatus.
-            boolean enabled = !((VpnStatus) mu1.f(statusFlow, statusFlow.getValue(), composer, 0, 0)
-                    .getValue() instanceof BusyStatus);
-            ew1 wizardState = mu1.g(controller.wizardState, composer);
+            boolean enabled = !((DeepPingState) mu1.f(statusFlow, statusFlow.getValue(), composer, 0, 0)
+                    .getValue() instanceof DeepPingProgress);
+            ew1 wizardState = mu1.g(controller.uiState, composer);
             ew1 rankState = mu1.g(
-                    (dg1) mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b)).rankTracker().state,
+                    mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b)).state.connectionState,
                     composer);
-            CheckState current = (CheckState) checkState.getValue();
-            GoState go;
-            if (current instanceof GoState) {
-                go = (GoState) current;
+            Object current = checkState.getValue();
+            KickoffRunning go;
+            if (current instanceof KickoffRunning) {
+                go = (KickoffRunning) current;
             } else {
                 go = null;
             }
-            CheckState currentForResult = (CheckState) checkState.getValue();
-            CheckDone done;
-            if (currentForResult instanceof CheckDone) {
-                done = (CheckDone) currentForResult;
+            Object currentForResult = checkState.getValue();
+            KickoffReady done;
+            if (currentForResult instanceof KickoffReady) {
+                done = (KickoffReady) currentForResult;
             } else {
                 done = null;
             }
-            IoState io;
+            KickoffVerdict io;
             if (done != null) {
-                io = done.result;
+                io = done.getVerdict();
             } else {
                 io = null;
             }
-            CheckState currentForVerdict = (CheckState) checkState.getValue();
+            Object currentForVerdict = checkState.getValue();
             WizardUiState wizard = (WizardUiState) wizardState.getValue();
             // The verdict section also stays up while the guard flow runs or a dialog blocks the
             // wizard, even without a finished check.
-            boolean showVerdict = currentForVerdict instanceof CheckDone || wizard.isGuardFlowInProgress
-                    || wizard.isDialogBlockingWizard;
+            boolean showVerdict = currentForVerdict instanceof KickoffReady || wizard.busy
+                    || wizard.confirmOtherVpn;
             // stepCount is the number of PingKind entries and is also the index used once a result
             // exists.
-            int stepCount = PingKind.ENTRIES.a();
+            int stepCount = KickoffStep.getEntries().size();
             Integer stepIndex;
             if (go != null) {
-                stepIndex = go.step.ordinal();
+                stepIndex = go.getStep().ordinal();
             } else if (io != null) {
                 // Once a result exists the index is set one past the last step, so every step
                 // counts as done; with neither a ping nor a result it stays null.
@@ -549,17 +553,17 @@ public abstract class CheckScreenKt {
             // built.
             int shown = Math.min(visibleCount.h(), steps.size());
             boolean pinging = go != null;
-            boolean rankActive = ((RankState) rankState.getValue()).active;
+            boolean rankActive = ((ConnectionState) rankState.getValue()).running;
             // The prompt counts as active only while it is requested and no guard flow is in
             // progress.
-            boolean prompting = ((WizardUiState) wizardState.getValue()).showPrompt
-                    && !((WizardUiState) wizardState.getValue()).isGuardFlowInProgress;
+            boolean prompting = ((WizardUiState) wizardState.getValue()).lockError != null
+                    && !((WizardUiState) wizardState.getValue()).busy;
             double appear = AnimationSpecs.appearProgress(u82.a, composer, 0);
             double ioAppear = AnimationSpecs.appearProgress(io, composer, 2);
             double rankAppear = AnimationSpecs.appearProgress(rankActive, composer, 2);
             double promptAppear = AnimationSpecs.appearProgress(prompting, composer, 2);
-            m81 pingPulse = AnimationSpecs.pulsePair(0, composer, pinging);
-            m81 promptPulse = AnimationSpecs.pulsePair(2, composer, prompting);
+            Pair pingPulse = AnimationSpecs.pulsePair(0, composer, pinging);
+            Pair promptPulse = AnimationSpecs.pulsePair(2, composer, prompting);
             Double ioStart;
             if (io != null) {
                 ioStart = ioAppear;
@@ -568,16 +572,16 @@ public abstract class CheckScreenKt {
             }
             // score and promptStart stay null without a result or an active prompt, so the dial
             // can tell "absent" from zero.
-            Integer score = io != null ? Integer.valueOf(io.score.value) : null;
+            Integer score = io != null ? Integer.valueOf(CheckScore.outOfFive(io)) : null;
             Double promptStart = prompting ? Double.valueOf(promptAppear) : null;
             boolean reduceMotion = (Boolean) composer.k(AnimationSpecs.LocalReduceMotion);
-            Double pingFrom = (Double) pingPulse.e;
-            Double pingTo = (Double) pingPulse.f;
-            Double promptFrom = (Double) promptPulse.e;
-            Double promptTo = (Double) promptPulse.f;
+            Double pingFrom = (Double) pingPulse.getFirst();
+            Double pingTo = (Double) pingPulse.getSecond();
+            Double promptFrom = (Double) promptPulse.getFirst();
+            Double promptTo = (Double) promptPulse.getSecond();
             CheckDialState dial = new CheckDialState(appear, pinging, steps, stepCount, ioStart, score, rankActive,
                     rankAppear, promptStart, reduceMotion, pingFrom, pingTo, promptFrom, promptTo);
-            o50 fill = et1.c;
+            ModifierChain fill = et1.c;
             pz0 columnModifier = jy0.j0(jy0.z0(fill, jy0.q0(composer)), 24.0F, 0.0F, 2);
             te alignment = v2.s;
             sm measurePolicy = qm.a(pu.c, alignment, composer, 48);
@@ -587,7 +591,7 @@ public abstract class CheckScreenKt {
             to.c.getClass();
             qp factory = so.b;
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -611,7 +615,7 @@ public abstract class CheckScreenKt {
             ia1 boxLocals = composer.m();
             pz0 boxMaterialized = pu.F(composer, dialModifier);
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -627,51 +631,51 @@ public abstract class CheckScreenKt {
                 composer.g0(drawDial);
             }
             ea2.a(fill, (da0) drawDial, composer, 6);
-            StatusSection(go, io, ((RankState) rankState.getValue()).active, ((RankState) rankState.getValue()).startedAt,
-                    ((RankState) rankState.getValue()).held, stepCount, ioStart, rankAppear, composer, 0);
+            StatusSection(go, io, ((ConnectionState) rankState.getValue()).running, ((ConnectionState) rankState.getValue()).startedAt,
+                    ((ConnectionState) rankState.getValue()).held, stepCount, ioStart, rankAppear, composer, 0);
             HudStatus hudStatus;
             // Rank mode takes precedence here, while StatusSection checks a running ping first;
             // with both active the HUD and the status column show different states.
-            if (((RankState) rankState.getValue()).active) {
+            if (((ConnectionState) rankState.getValue()).running) {
                 hudStatus = RankStatus.INSTANCE;
             } else if (go != null) {
-                int stepNumber = go.step.ordinal() + 1;
+                int stepNumber = go.getStep().ordinal() + 1;
                 hudStatus = new ProgressStatus(stepNumber, stepCount);
             } else if (io != null) {
-                int scoreValue = io.score.value;
+                int scoreValue = CheckScore.outOfFive(io);
                 hudStatus = new ScoreStatus(scoreValue);
             } else {
                 hudStatus = IdleStatus.INSTANCE;
             }
-            ConfidenceMatch match;
-            ConfidenceLevel level;
-            if (io != null && (match = io.confidence) != null) {
-                level = match.level;
+            NatKind match;
+            NatKind level;
+            if (io != null && (match = io.getNat()) != null) {
+                level = match;
             } else {
                 level = null;
             }
-            CheckDetails details = io != null ? io.details : null;
+            LinkInfo details = io != null ? io.getLink() : null;
             HudKt.Hud(new HudData(level, hudStatus, details, true), appear, composer, 70);
             composer.r(true);
-            CheckState currentForFailure = (CheckState) checkState.getValue();
-            CheckFailed failed;
-            if (currentForFailure instanceof CheckFailed) {
-                failed = (CheckFailed) currentForFailure;
+            Object currentForFailure = checkState.getValue();
+            KickoffIdle failed;
+            if (currentForFailure instanceof KickoffIdle) {
+                failed = (KickoffIdle) currentForFailure;
             } else {
                 failed = null;
             }
             // Counts as a scan failure only when the state is CheckFailed and its error is
             // non-null.
-            boolean scanFailed = (failed != null ? failed.error : null) != null;
+            boolean scanFailed = (failed != null ? failed.getFailure() : null) != null;
             // Section choice: a running ping shows the progress list, otherwise the verdict
             // section when showVerdict holds, otherwise the intro.
             if (go != null) {
                 composer.X(1542086562);
-                ProgressList(go.step, shown, steps, composer, 0);
+                ProgressList(go.getStep(), shown, steps, composer, 0);
                 composer.r(false);
             } else if (showVerdict) {
                 composer.X(1542089085);
-                VerdictSection(state, io, scanFailed, enabled, ((RankState) rankState.getValue()).held, ioStart,
+                VerdictSection(state, io, scanFailed, enabled, ((ConnectionState) rankState.getValue()).held, ioStart,
                         composer, 8 | dirty & 0xe);
                 composer.r(false);
             } else {
@@ -680,7 +684,7 @@ public abstract class CheckScreenKt {
                 composer.r(false);
             }
             zt1.c(composer, et1.c(base, 18.0F));
-            ControlsSection.Controls(dirty >> 3 & 0xe | 0x48 | dirty << 3 & 0x70, viewModel, composer, state);
+            DeepPingScreenKt.renderCollapsibleSection(dirty >> 3 & 0xe | 0x48 | dirty << 3 & 0x70, viewModel, (UiComposer) composer, state);
             String fine = lu1.n(R.string.dp_fine, composer);
             a42 fineStyle = new a42(0L, p92.o(13), null, null, 0L, 3, 0L, 16744445);
             long fineColor = jy0.i(4287859582L);
@@ -688,7 +692,7 @@ public abstract class CheckScreenKt {
                     fineStyle, composer, 432, 0, 131064);
             zt1.c(composer, et1.c(base, 112.0F));
             composer.r(true);
-            if (((WizardUiState) wizardState.getValue()).showConfirm) {
+            if (((WizardUiState) wizardState.getValue()).confirmOtherVpn) {
                 composer.X(-153234543);
                 // The confirm and cancel references are rebuilt whenever the controller instance
                 // changes.
@@ -764,7 +768,7 @@ public abstract class CheckScreenKt {
      * Verdict text, confidence notes, wizard controls, retry and details toggle for a finished or
      * blocked check.
      */
-    public static final void VerdictSection(VerdictState state, IoState io, boolean scanFailed, boolean enabled,
+    public static final void VerdictSection(KickoffViewModel state, KickoffVerdict io, boolean scanFailed, boolean enabled,
             long held, Double ioStart, za0 composer, int changed) {
         composer.Y(736156021);
         int dirty;
@@ -792,8 +796,8 @@ public abstract class CheckScreenKt {
         // as in ValuePill.
         if (composer.P(dirty & 1, (0x12493 & dirty) != 74898)) {
             VpnMeterController controller = state.controller;
-            ew1 wizardState = mu1.g(controller.wizardState, composer);
-            AppActions actions = mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b)).actions();
+            ew1 wizardState = mu1.g(controller.uiState, composer);
+            VczApp actions = mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b));
             Object[] saveKeys = new Object[0];
             Object initialRef = composer.M();
             rm1 unset = zo.a;
@@ -801,7 +805,7 @@ public abstract class CheckScreenKt {
                 initialRef = new StateFactory(3);
                 composer.g0(initialRef);
             }
-            b21 detailsOpen = (b21) xr.l0(saveKeys, (s90) initialRef, composer, 48);
+            MutableValue detailsOpen = (MutableValue) xr.l0(saveKeys, (s90) initialRef, composer, 48);
             if (scanFailed) {
                 composer.X(-1223656732);
                 d32.b(lu1.n(R.string.kc_scan_failed, composer), null, jy0.i(4294916923L), 0L, 0L, null, 0L, 0, false,
@@ -819,7 +823,7 @@ public abstract class CheckScreenKt {
                 // Scores below 2 are raised to 2, so 0, 1 and 2 all map to kc_verdict_2; 3, 4 and
                 // 5 get their own strings, and any score above 5 also falls through to
                 // kc_verdict_2.
-                int verdictLevel = Math.max(2, io.score.value);
+                int verdictLevel = Math.max(2, CheckScore.outOfFive(io));
                 int verdictRes = verdictLevel != 3
                         ? verdictLevel != 4 ? verdictLevel != 5 ? R.string.kc_verdict_2 : R.string.kc_verdict_5
                         : R.string.kc_verdict_4
@@ -837,9 +841,9 @@ public abstract class CheckScreenKt {
                 RevealTextKt.RevealText(verdict, verdictStyle, verdictColor, verdictDelay,
                         jy0.k0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), new tz1(3), false, composer, 25008);
                 composer.X(-1223640536);
-                ConfidenceLevel level = io.confidence.level;
-                DetailSummary summary = ds.E(io.details);
-                boolean statusOk = io.status.ok;
+                NatKind level = io.getNat();
+                DetailSummary summary = ds.E(io.getLink());
+                boolean statusOk = io.getPing().getOk();
                 LevelNote levelNote = new LevelNote(level);
                 int ordinal = level.ordinal();
                 // Ordinal 0 produces no level note; ordinals 1 to 4 keep it.
@@ -916,7 +920,7 @@ public abstract class CheckScreenKt {
             to.c.getClass();
             qp factory = so.b;
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -985,8 +989,8 @@ public abstract class CheckScreenKt {
         oh1 scope;
         GroupRestart restart;
         if (composer.P(changed & 1, changed != 0)) {
-            RecapTracker tracker = mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b)).recapTracker();
-            ew1 trackerState = mu1.g(tracker.state, composer);
+            RecapTracker tracker = mu1.k((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getRecap();
+            ew1 trackerState = mu1.g(tracker.getState(), composer);
             boolean trackerChanged = composer.i(tracker);
             Object loadRef = composer.M();
             rm1 unset = zo.a;
@@ -996,7 +1000,7 @@ public abstract class CheckScreenKt {
                 composer.g0(loadRef);
             }
             jy0.t((ha0) loadRef, composer, u82.a);
-            Recap recap = ((TrackerState) trackerState.getValue()).recap;
+            RecapSession recap = ((TrackerState) trackerState.getValue()).recap;
             TrackerState value;
             // Nothing to show until a recap exists with a newer version than the one already seen.
             if (recap == null || (value = (TrackerState) trackerState.getValue()).recap == null
@@ -1017,7 +1021,7 @@ public abstract class CheckScreenKt {
                 expandedRef = nu1.n(Boolean.FALSE);
                 composer.g0(expandedRef);
             }
-            b21 expanded = (b21) expandedRef;
+            MutableValue expanded = (MutableValue) expandedRef;
             RecapCardKt.RecapCard(recap, !(Boolean) expanded.getValue(), null, false, composer, 0, 12);
             qk1 rowPolicy = pk1.a(new fc(8.0F, new cc(0)), v2.o, composer, 6);
             int compositeKey = Long.hashCode(composer.S);
@@ -1026,7 +1030,7 @@ public abstract class CheckScreenKt {
             to.c.getClass();
             qp factory = so.b;
             composer.Z();
-            if (com.syverio.app.R) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.j0();
@@ -1055,31 +1059,31 @@ public abstract class CheckScreenKt {
             }
             xf2.i((s90) (sa0) dismissRef, null, false, null, null, null, pj0.l, composer, 805306368, 510);
             composer.r(true);
-            RecapStats stats = recap.stats;
+            Wattage stats = recap.getWatts();
             // A share card is built only when stats exist, midValue is present, primaryCount is
             // non-zero and primary plus secondary is at least 10, e.g. 7 primary and 3 secondary
             // qualify, 6 and 3 do not.
             if (stats != null) {
-                int primary = stats.primaryCount;
-                Integer mid = stats.midValue;
+                int primary = stats.getAvg();
+                Integer mid = stats.getVoltage();
                 if (mid != null) {
                     int midValue = mid;
                     if (primary != 0) {
-                        int secondary = stats.secondaryCount;
+                        int secondary = stats.getCount();
                         // A share card needs at least ten counted results.
                         if (primary + secondary >= 10) {
-                            long startTime = recap.startTime;
-                            long endTime = recap.endTime;
-                            boolean finished = recap.finished;
+                            long startTime = recap.getTs();
+                            long endTime = recap.getEnd();
+                            boolean finished = recap.getTemperatureAvailable();
                             int total = primary + secondary;
-                            Integer low = stats.lowValue;
-                            Integer high = stats.highValue;
-                            int extra = stats.extraCount;
-                            Long finishTime = recap.finishTime;
+                            Integer low = stats.getAvgCurrent();
+                            Integer high = stats.getMaxVoltage();
+                            int extra = stats.getPeak();
+                            Long finishTime = recap.getEnd();
                             // The finish time is passed only for a finished recap; an unfinished
                             // one always gets null even if finishTime is set.
                             Long shownFinish = finished ? finishTime : null;
-                            int kind = wq.W(recap.kind);
+                            int kind = wq.W(recap.getNetworkType());
                             card = new ShareCardData(startTime, endTime, finished, secondary, total, midValue, low,
                                     high, extra, shownFinish, kind);
                         }
@@ -1109,7 +1113,7 @@ public abstract class CheckScreenKt {
      * Progress card for the running ping steps followed by a footnote; numbers use one fraction
      * digit in the current locale.
      */
-    public static final void ProgressList(PingKind step, int shown, List steps, za0 composer, int changed) {
+    public static final void ProgressList(KickoffStep step, int shown, List steps, za0 composer, int changed) {
         composer.Y(-774204471);
         int dirty = changed | (composer.e(step.ordinal()) ? 4 : 2) | (composer.e(shown) ? 32 : 16)
                 | (composer.g(steps) ? 256 : 128);
@@ -1132,7 +1136,7 @@ public abstract class CheckScreenKt {
             }
             NumberFormat format = (NumberFormat) formatRef;
             mz0 base = mz0.a;
-            PageComponents.PageCard(jy0.k0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null,
+            PageComponents.PaddedIcon(jy0.k0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null,
                     pj0.K(-763394330, new ProgressCardContent(shown, step, steps, appear, ticker, format), composer),
                     composer, 3078, 6);
             String side = lu1.n(R.string.kc_honest_side, composer);

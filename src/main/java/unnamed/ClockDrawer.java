@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class ClockDrawer {
     public static final long ringColor = ColorConverter.fromArgb(4287259440L);
@@ -22,9 +23,9 @@ public abstract class ClockDrawer {
         // 0x13 masks bits 1, 2 and 16. Skipping is allowed only when the masked value is exactly
         // 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeLocalValue local = (ComposeLocalValue) composer.consume(LocalHolder.LOCAL);
-            StateHolder state = StateUtils.rememberUpdated(onDraw, composer);
-            ModifierChain layered = LayerModifiers.withLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
+            Object local = composer.consume(NodeKinds.localMeasureCallback);
+            MutableValue state = StateHelpers.rememberUpdatedState(onDraw, (Composer2) composer);
+            ModifierChain layered = SizeModifiers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
             boolean invalid = composer.changed(state) | composer.changed(local);
             Object remembered = composer.rememberedValue();
             // Rebuild the draw lambda only when its inputs changed.
@@ -32,7 +33,7 @@ public abstract class ClockDrawer {
                 remembered = new ClockDrawLambda(local, state);
                 composer.updateRememberedValue(remembered);
             }
-            BoxLayout.emit(composer, Lists.drawBehind(layered, (DrawCallback) remembered));
+            ScreenNodes.leaf((Composer2) composer, Lists.withDrawBlock(layered, (ClickListener) remembered), null, null, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -51,25 +52,25 @@ public abstract class ClockDrawer {
 
         long c = assets.center;
         float r = assets.radius;
-        float k = assets.scale;
-        float spokeWidth = assets.ringWidth;
-        PackedOffset face = assets.ringBrush;
+        float k = assets.unit;
+        float spokeWidth = assets.handLength;
+        SweepBrush face = assets.tickMarks;
 
         DrawContext.drawCircleBrush($this$drawClock, face, spokeWidth, c, 0.0F, null, 0, 120);
-        DrawContext.drawCircleBrush($this$drawClock, assets.innerRingBrush, spokeWidth, c, 0.0F, null, 0, 120);
-        DrawContext.drawCircleBrush($this$drawClock, assets.outerRingBrush, spokeWidth, c, 0.0F, null, 0, 120);
+        DrawContext.drawCircleBrush($this$drawClock, assets.hourHand, spokeWidth, c, 0.0F, null, 0, 120);
+        DrawContext.drawCircleBrush($this$drawClock, assets.minuteHand, spokeWidth, c, 0.0F, null, 0, 120);
 
         if (warpFx != null) {
             float it = warpFx.floatValue();
-            AnimatedPath path = assets.clipPath;
-            DrawTarget g = $this$drawClock.getDrawTarget();
+            Effect path = assets.centerDot;
+            DrawContext2 g = $this$drawClock.getDrawContext();
             long l = g.getSize();
             // The canvas is saved before clipping. The finally block restores it so the clip never
             // reaches later layers, even if drawing throws.
             g.getCanvas().save();
             try {
                 // Sheen band clipped to the dial outline.
-                ((DrawTarget) ((TransformOwner) g.transform).target).getCanvas().clipPath(path);
+                ((DrawOps) g.transform).clipPath(path);
                 int intBits = (int) (c >> 32);
                 float centerX = Float.intBitsToFloat(intBits);
                 float radius = spokeWidth * 2.0F;
@@ -85,7 +86,7 @@ public abstract class ClockDrawer {
                 float bottom = centerY + spokeWidth;
 
                 long clear = Color2.TRANSPARENT;
-                Brush c2 = ComposeHelper.linearGradient(new Pair[]{
+                Brush c2 = ComposeHelper.buildPathData(new Pair[]{
                                 new Pair(0.4F, new Color2(clear)),
                                 new Pair(0.5F, new Color2(ColorConverter.fromArgbInt(1308620502))),
                                 new Pair(0.6F, new Color2(clear))},
@@ -104,10 +105,10 @@ public abstract class ClockDrawer {
         if (fx != null) {
             float dial = fx.gold;
             float hmsGold = fx.ice;
-            float hmsIce = fx.intensity;
+            float hmsIce = fx.gather;
             double hmsNow = fx.time;
-            float hmsSpark = fx.spark;
-            double hmsPhase = fx.phase;
+            float hmsSpark = fx.burst;
+            double hmsPhase = fx.flow;
 
             int[] pcEntry = geo.bucketOf;
             float[] px = geo.pointX;
@@ -240,7 +241,7 @@ public abstract class ClockDrawer {
                     geo.palette[i] = blended;
                 }
 
-                Canvas nc = CanvasFactory.toNativeCanvas($this$drawClock.getDrawTarget().getCanvas());
+                Canvas nc = DrawContext.nativeCanvas($this$drawClock);
                 for (int idx = 0; idx < 48; idx++) {
                     if (pcC[idx] != 0) {
                         // Unpacks the index built in the particle loop: r_ is the brightness band,
@@ -273,7 +274,7 @@ public abstract class ClockDrawer {
                     }
                 }
             }
-            List<Number> lk = fx.gemLevels;
+            List<Number> lk = fx.sats;
             boolean anyGem = false;
             for (Number v : lk) {
                 if (v.floatValue() > 0.0F) {
@@ -283,7 +284,7 @@ public abstract class ClockDrawer {
             }
             if (anyGem) {
                 // Gems orbiting the dial, each with a trail, glow, rays, pulses and beams.
-                Cache cache = assets.projector;
+                Cache cache = assets.scratch;
                 boolean[] vis = cache.visible;
                 float[] ys = cache.ys;
                 float[] xs = cache.xs;
@@ -334,7 +335,7 @@ public abstract class ClockDrawer {
                     }
                     double cb = preset.offset;
                     double dir = preset.speed;
-                    double phase = dir * 1.2 * fx.orbitTime + cb;
+                    double phase = dir * 1.2 * fx.spin + cb;
                     double dirSign = dir >= 0.0 ? 1.0 : -1.0;
                     // Trail of 22 dots behind the gem, placed against its travel direction. Age
                     // runs from 1 − 22/23 ≈ 0.04 (oldest) to 0.96, and alpha falls with its
@@ -351,7 +352,7 @@ public abstract class ClockDrawer {
                     boolean f2 = cache.front;
                     float ns = ClockHands.fadeFactor(gp1, c, k) * (f2 ? 1.0F : 0.55F);
                     float glowR = 7.0F * k;
-                    RadialBrush nb = ComposeHelper.radialGradient(new Pair[]{
+                    RadialBrush nb = ComposeHelper.buildRadialPath(new Pair[]{
                             new Pair(0.0F, new Color2(Color2.withAlpha(gi * 0.95F * ns, Color2.LIGHT))),
                             new Pair(0.25F, new Color2(Color2.withAlpha(0.55F * gi * ns, cachedC))),
                             new Pair(1.0F, new Color2(Color2.TRANSPARENT))}, gp1, glowR);
@@ -362,8 +363,8 @@ public abstract class ClockDrawer {
                         float intw = gi * 0.75F * ns;
                         if (!(intw <= 0.0F)) {
                             for (Pair row : (List<Pair>) ClockHands.RAYS) {
-                                float rx = ((Number) row.first).floatValue();
-                                float w = ((Number) row.second).floatValue();
+                                float rx = ((Number) row.getFirst()).floatValue();
+                                float w = ((Number) row.getSecond()).floatValue();
                                 double rr = Math.toRadians(rx);
                                 double rc = Math.cos(rr);
                                 // Each RAYS entry is (angle in degrees, length weight). The ray
@@ -383,9 +384,9 @@ public abstract class ClockDrawer {
                             }
                         }
                     }
-                    for (Pair pk_pair : (List<Pair>) fx.pulses) {
-                        int pk = ((Number) pk_pair.first).intValue();
-                        float pge = ((Number) pk_pair.second).floatValue();
+                    for (Pair pk_pair : (List<Pair>) fx.satRings) {
+                        int pk = ((Number) pk_pair.getFirst()).intValue();
+                        float pge = ((Number) pk_pair.getSecond()).floatValue();
                         // A pulse is a (gem index, progress) pair. At progress 0 the ring has
                         // radius 3k and alpha 0.8·gi. At progress 1 it has radius 23k and alpha 0.
                         if (pk == pi) {
@@ -395,10 +396,10 @@ public abstract class ClockDrawer {
                         }
                     }
                     for (Pair diam_pair : (List<Pair>) fx.beams) {
-                        int di_ = ((Number) diam_pair.first).intValue();
-                        float dg2 = ((Number) diam_pair.second).floatValue();
+                        int di_ = ((Number) diam_pair.getFirst()).intValue();
+                        float dg2 = ((Number) diam_pair.getSecond()).floatValue();
                         if (di_ == pi) {
-                            long da_ = ClockHands.pointAt(assets.dotRadius, pi * fx.beamStep, c);
+                            long da_ = ClockHands.pointAt(assets.numeralRadius, pi * fx.stepDeg, c);
                             double t = dg2;
                             // sin(π·t) is 0 at t = 0 and 1 and peaks at t = 0.5, so the beam fades
                             // in and out.
@@ -406,18 +407,18 @@ public abstract class ClockDrawer {
                             Color2[] beamStops = new Color2[2];
                             beamStops[0] = new Color2(Color2.withAlpha(strength * 0.75F, ClockHands.BEAM_COLOR));
                             beamStops[1] = new Color2(Color2.withAlpha(strength * 0.4F, ClockHands.BEAM_TAIL_COLOR));
-                            Brush db = ComposeHelper.linearGradientOf(Lists.listOf(beamStops), gp1, da_);
+                            Brush db = ComposeHelper.fromPointList(Lists.listOf(beamStops), gp1, da_);
                             DrawContext.drawLineBrush($this$drawClock, db, gp1, da_, k * 0.8F, 0.0F, 496);
                             // The beam head travels from the gem toward the dial dot only during t
                             // in [0, 0.45].
-                            float ease = (float) (1.0 - Easing.power(1.0 - MathUtil.clampDouble(Interp.normalize(t, 0.0, 0.45), 0.0, 1.0), 2));
+                            float ease = (float) (1.0 - Easings.power(1.0 - MathUtil.clampDouble(Interpolation.progress(t, 0.0, 0.45), 0.0, 1.0), 2));
                             float startX = Float.intBitsToFloat((int) (gp1 >> 32));
                             float hx = (Float.intBitsToFloat((int) (da_ >> 32)) - startX) * ease + startX;
                             float startY = Float.intBitsToFloat((int) (gp1 & 0xFFFFFFFFL));
                             float hy = (Float.intBitsToFloat((int) (da_ & 0xFFFFFFFFL)) - startY) * ease + startY;
                             long head = (long) Float.floatToRawIntBits(hx) << 32 | Float.floatToRawIntBits(hy) & 0xFFFFFFFFL;
                             float headR = 6.0F * k;
-                            RadialBrush lb = ComposeHelper.radialGradient(new Pair[]{
+                            RadialBrush lb = ComposeHelper.buildRadialPath(new Pair[]{
                                     new Pair(0.0F, new Color2(Color2.withAlpha(strength, ColorConverter.fromArgb(4293983487L)))),
                                     new Pair(1.0F, new Color2(Color2.TRANSPARENT))}, head, headR);
                             DrawContext.drawCircleBrush($this$drawClock, lb, headR, head, 0.0F, null, 0, 120);
@@ -439,12 +440,12 @@ public abstract class ClockDrawer {
 
             Number dnval = data.dialAngle;
             if (dnval != null) {
-                ClockHands.drawDialFx($this$drawClock, dnval.floatValue(), fx.dialScale * data.dialAlpha, assets);
+                ClockHands.drawDialFx($this$drawClock, dnval.floatValue(), fx.wake * data.dialAlpha, assets);
             }
         }
 
         float sec = data.seconds;
-        float faceRadius = assets.faceRadius;
+        float faceRadius = assets.ringRadius;
         DrawContext.drawCircleBrush($this$drawClock, assets.accentBrush, faceRadius, assets.center, 0.0F, new HandShape(k * 2.2F, 0.0F, 0, 0, null, 30), 0, 104);
         DrawContext.drawCircleColor($this$drawClock, Color2.withAlpha(0.35F, faceColor), faceRadius - 16.0F * k, assets.center,
                 new HandShape(k * 0.8F, 0.0F, 0, 0, null, 30), 104);
@@ -466,24 +467,24 @@ public abstract class ClockDrawer {
         }
 
         if (fx != null) {
-            float fxA = fx.halo;
+            float fxA = fx.idleGlow;
             if (!(fxA <= 0.0F)) {
-                DrawContext.drawPathColor($this$drawClock, assets.haloPath, Color2.withAlpha(0.34F * fxA * 0.8F, ClockHands.HALO_COLOR),
+                DrawContext.drawPathColor($this$drawClock, assets.tickPath, Color2.withAlpha(0.34F * fxA * 0.8F, ClockHands.HALO_COLOR),
                         new HandShape(k * 0.5F, 0.0F, 0, 0, null, 30), 52);
-                DrawContext.drawPathColor($this$drawClock, assets.glowPath, Color2.withAlpha(fxA * 0.5F, ColorConverter.fromArgb(4292128858L)),
+                DrawContext.drawPathColor($this$drawClock, assets.quarterArcsPath, Color2.withAlpha(fxA * 0.5F, ColorConverter.fromArgb(4292128858L)),
                         new HandShape(k * 0.6F, 0.0F, 0, 0, null, 30), 52);
-                DrawContext.drawPathColor($this$drawClock, assets.corePath, Color2.withAlpha(fxA * 0.85F, ColorConverter.fromArgb(4294039968L)), null, 60);
+                DrawContext.drawPathColor($this$drawClock, assets.numeralPath, Color2.withAlpha(fxA * 0.85F, ColorConverter.fromArgb(4294039968L)), null, 60);
             }
-            Pair d = fx.ripple;
+            Pair d = fx.bezel;
             if (d != null) {
-                float st = ((Number) d.first).floatValue();
-                float di2_ = ((Number) d.second).floatValue();
+                float st = ((Number) d.getFirst()).floatValue();
+                float di2_ = ((Number) d.getSecond()).floatValue();
                 ClockHands.drawRipple($this$drawClock, st, di2_, assets);
             }
         }
 
         float sec1 = data.glow;
-        float k1 = assets.scale;
+        float k1 = assets.unit;
         float r1 = assets.radius;
         long c1 = assets.center;
         // Bezel first, then four glow strokes from wide and faint to narrow and bright.
@@ -501,19 +502,19 @@ public abstract class ClockDrawer {
         if (fx != null) {
             ClockHands.drawFxRings($this$drawClock, fx, assets);
             ClockHands.drawFxGlints($this$drawClock, fx, assets);
-            Pair p1 = fx.burst;
+            Pair p1 = fx.reticle;
             if (p1 != null) {
-                float pa2 = ((Number) p1.first).floatValue();
-                float pi = ((Number) p1.second).floatValue();
+                float pa2 = ((Number) p1.getFirst()).floatValue();
+                float pi = ((Number) p1.getSecond()).floatValue();
                 long c2_paper = assets.center;
                 if (!(pi <= 0.0F)) {
-                    float kt = assets.scale;
+                    float kt = assets.unit;
                     // The burst ring expands from the centre out to radius + 11k as pa2 goes from
                     // 0 to 1.
                     float tr = (11.0F * kt + assets.radius) * pa2;
                     long upC = Color2.withAlpha(pi * 0.95F, ClockHands.BURST_COLOR);
                     DrawContext.drawCircleColor($this$drawClock, upC, tr, assets.center, new HandShape(1.0F * kt, 0.0F, 0, 0, null, 30), 104);
-                    for (Number s_num : (List<Number>) Lists.listOf(new Float[]{45.0F, 135.0F, 225.0F, 315.0F})) {
+                    for (Number s_num : (List<Number>) (List) Lists.listOf(new Float[]{45.0F, 135.0F, 225.0F, 315.0F})) {
                         float dd = s_num.floatValue();
                         DrawContext.drawLineColor($this$drawClock, upC, ClockHands.pointAt(tr, dd, c2_paper),
                                 ClockHands.pointAt(12.0F * kt * pa2 + tr, dd, c2_paper), 1.2F * kt, null, 480);
@@ -534,7 +535,7 @@ public abstract class ClockDrawer {
             float wba = 0.25f;
             long wbc = Color2.withAlpha(wba, dimColor);
             int ik = 12;
-            float k2 = assets.scale;
+            float k2 = assets.unit;
             DrawContext.drawCircleColor($this$drawClock, wbc, ik * k2, wbg, null, 120);
             float arr = 5.0f * k2;
             DrawContext.drawCircleColor($this$drawClock, ColorConverter.fromArgb(4294964950L), arr, wbg, null, 120);
@@ -542,7 +543,7 @@ public abstract class ClockDrawer {
     }
 
     public static final void drawDial(final DrawContext $this$drawDial, float angle, float alpha, int dots, int activeDots, final WatchFaceDrawer assets) {
-        float a = assets.scale;
+        float a = assets.unit;
         long d = activeColor;
         // No arc is drawn for angles up to 0.5°, and the sweep is capped at 359.9°.
         if (angle > 0.5F) {
@@ -553,7 +554,7 @@ public abstract class ClockDrawer {
         // Dots are spaced 360/dots apart. With dots = 0 the loop does not run, so there is no
         // division by zero. The first activeDots dots use the active colour.
         for (int i2 = 0; i2 < dots; i2++) {
-            long dot = pointOnCircle($this$drawDial, assets.dotRadius, i2 * 360.0F / dots);
+            long dot = pointOnCircle($this$drawDial, assets.numeralRadius, i2 * 360.0F / dots);
             DrawContext.drawCircleColor($this$drawDial, Color2.withAlpha(alpha, ColorConverter.fromArgb(4278916144L)), 7.0F * a, dot, null, 120);
             DrawContext.drawCircleColor($this$drawDial, Color2.withAlpha(alpha, i2 < activeDots ? d : inactiveColor), 5.0F * a, dot, null, 120);
         }
@@ -568,7 +569,7 @@ public abstract class ClockDrawer {
 
     public static final void drawBars(final DrawContext $this$drawBars, final List values, int active, final WatchFaceDrawer assets) {
         int cols = active;
-        float i = assets.scale;
+        float i = assets.unit;
         int idx = 0;
         for (Object t : values) {
             // The index goes negative only after overflowing past Integer.MAX_VALUE items.

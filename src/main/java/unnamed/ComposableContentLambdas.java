@@ -33,7 +33,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
       float one = 1.0F;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       EmptyMarker empty = ComposerSentinel.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Object secondCapture = this.arg2;
       Object firstCapture = this.arg1;
       int zero = 0;
@@ -71,7 +71,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                Integer keyHashValue = keyHash;
                NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                LicenseComposeUtils.updateValue(setKeyHash, composer, keyHashValue);
-               NodeUpdater setLayoutDirection = NodeOps.setLayoutDirection;
+               NodeOp setLayoutDirection = NodeOps.setLayoutDirection;
                LicenseComposeUtils.emitNode(composer, setLayoutDirection);
                NodeSetter setModifier = NodeOps.setModifier;
                LicenseComposeUtils.updateValue(setModifier, composer, materialized);
@@ -82,7 +82,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                // Created once and reused on every recomposition, since it depends on no inputs.
                Object rememberedValue = composer.rememberedValue();
                if (rememberedValue == empty) {
-                  rememberedValue = new HexFormatter(13);
+                  rememberedValue = IgnoreClick.INSTANCE;
                   composer.updateRememberedValue(rememberedValue);
                }
                TextComposables.Text(title, Clickables.clickable(modifier, false, (ClickListener) rememberedValue), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
@@ -90,7 +90,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
 
                SpacingAlignment optionsAlignment = new SpacingAlignment(0);
                SpacingSpec optionsSpacing = new SpacingSpec(8.0F, optionsAlignment);
-               ModifierChain optionsModifier = Clickables.clickable(modifier, false, new SnapshotLock(21));
+               ModifierChain optionsModifier = Clickables.clickable(modifier, false, IgnoreClick.INSTANCE);
                ColumnMeasurePolicy optionsPolicy = MeasurePolicies.rememberMeasurePolicy(optionsSpacing, center, composer, 6);
                int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap optionsLocals = composer.currentCompositionLocalMap();
@@ -118,9 +118,9 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
 
                // The system mode gets its own full-width row above the grid; the loop below leaves
                // it out of the grid.
-               ThemeMode systemMode = ThemeMode.SYSTEM;
+               AppLanguage systemMode = AppLanguage.SYSTEM;
                String systemLabel = EcKeys.stringResource(ComposeUtils.getLanguageLabelRes(systemMode), composer);
-               boolean systemSelected = systemMode == (ThemeMode) selected.getValue();
+               boolean systemSelected = systemMode == (AppLanguage) selected.getValue();
                ModifierChain systemModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                boolean onSelectChanged = composer.changedRef(onSelect);
                Object systemClick = composer.rememberedValue();
@@ -132,10 +132,10 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
 
                // Wraps the variable number of rows so their count can change between compositions.
                composer.startReplaceableGroup(890997468);
-               EnumEntryList modesList = ThemeMode.entries;
+               List modesList = java.util.Arrays.asList(AppLanguage.values());
                ArrayList entries = new ArrayList<>();
                for (Object item : modesList) {
-                  if ((ThemeMode) item != ThemeMode.SYSTEM) {
+                  if ((AppLanguage) item != AppLanguage.SYSTEM) {
                      entries.add(item);
                   }
                }
@@ -191,9 +191,9 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
 
                   composer.startReplaceableGroup(-649056217);
 
-                  for (ThemeMode themeItem : (List<ThemeMode>) row) {
+                  for (AppLanguage themeItem : (List<AppLanguage>) row) {
                      String themeName = EcKeys.stringResource(ComposeUtils.getLanguageLabelRes(themeItem), composer);
-                     boolean themeIsSelected = themeItem == (ThemeMode) selected.getValue();
+                     boolean themeIsSelected = themeItem == (AppLanguage) selected.getValue();
                      // A weight must be positive and is clamped to Float.MAX_VALUE. With the
                      // constant 1.0 the check never fails and the weight stays 1.
                      if (!(1.0F > 0.0)) {
@@ -348,7 +348,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                Integer keyHashValue = keyHash;
                NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                LicenseComposeUtils.updateValue(setKeyHash, composer, keyHashValue);
-               NodeUpdater setLayoutDirection = NodeOps.setLayoutDirection;
+               NodeOp setLayoutDirection = NodeOps.setLayoutDirection;
                LicenseComposeUtils.emitNode(composer, setLayoutDirection);
                NodeSetter setModifier = NodeOps.setModifier;
                LicenseComposeUtils.updateValue(setModifier, composer, materialized);
@@ -384,7 +384,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                long linkColor = ColorConverter.toColor(4294242276L);
                Object rememberedValue = composer.rememberedValue();
                if (rememberedValue == empty) {
-                  rememberedValue = new HexFormatter(9);
+                  rememberedValue = IgnoreClick.INSTANCE;
                   composer.updateRememberedValue(rememberedValue);
                }
 
@@ -497,7 +497,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
             return unit;
          }
          case 5: {
-            FlagState fg = (FlagState) firstCapture;
+            ResourceLabel fg = (ResourceLabel) firstCapture;
             MutableValueState target = (MutableValueState) secondCapture;
             TransitionScope scope = (TransitionScope) first;
             Composer2 composer = (Composer2) second;
@@ -518,7 +518,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                   lastState.setValue(fg);
                }
 
-               FlagState fg2 = (FlagState) lastState.getValue();
+               ResourceLabel fg2 = (ResourceLabel) lastState.getValue();
 
                if (fg2 == null) {
                   composer.startReplaceableGroup(-205332802);
@@ -528,11 +528,11 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                   boolean b = composer.changedRef(target);
                   Object rememberedValue7 = composer.rememberedValue();
                   if (b || rememberedValue7 == empty) {
-                     rememberedValue7 = new ColorStop(14, target);
+                     rememberedValue7 = new ClearValue(target);
                      composer.updateRememberedValue(rememberedValue7);
                   }
 
-                  ComposeItemsKt.renderHeader(fg2, (Action) rememberedValue7, composer, 0);
+                  ComposeItemsKt.renderHeader(fg2, (Action) rememberedValue7, (UiComposer) composer, 0);
                }
 
                composer.endReplaceableGroup(false);
@@ -599,7 +599,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
          case 7: {
             // Span callback that applies the typeface resolved for style over start to end.
             Spannable spannable = (Spannable) firstCapture;
-            DispatchFunction dispatchFunction = (DispatchFunction) secondCapture;
+            TypefaceTarget dispatchFunction = (TypefaceTarget) secondCapture;
             FontSpanStyle style = (FontSpanStyle) first;
             int start = (Integer) second;
             int end = (Integer) third;
@@ -613,13 +613,13 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
             HyphenationMode hyphens = style.hyphens;
             int hyphensValue = hyphens != null ? hyphens.value : 65535;
             LineLayoutParams lineLayoutParams = (LineLayoutParams) dispatchFunction.target;
-            TextParagraph2 resolved = ((FontFamilyResolver) lineLayoutParams.fontResolver).resolve(fontFamily, resolvedDirection, lineBreakValue, hyphensValue);
+            Object resolved = ((FontFamilyResolver) lineLayoutParams.fontResolver).resolve(fontFamily, resolvedDirection, lineBreakValue, hyphensValue);
             Typeface typeface;
             // A result that is not already Resolved is pushed onto typefaceCache, linked to the
             // previous entry, and its value is used.
             if (!(resolved instanceof Resolved)) {
-               DrawContext2 previous = lineLayoutParams.typefaceCache;
-               Object value = (lineLayoutParams.typefaceCache = new DrawContext2(resolved, previous)).value;
+               TypefaceCacheEntry previous = lineLayoutParams.typefaceCache;
+               Object value = (lineLayoutParams.typefaceCache = new TypefaceCacheEntry(resolved, previous)).value;
                typeface = (Typeface) value;
             } else {
                Object value = ((Resolved) resolved).value;
@@ -644,7 +644,7 @@ public final class ComposableContentLambdas implements ThreeArgFunction {
                rememberedValue9 = ColorConverter.rememberCoroutineScope(composer);
                composer.updateRememberedValue(rememberedValue9);
             }
-            QSContext scope = (QSContext) rememberedValue9;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {

@@ -37,11 +37,8 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
             TextRenderer.text(caption, null, ColorConverter.color(4290360230L), 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.bodySmall, composer, 0, 0, 131066);
         }
         composer.end(false);
-        if (content instanceof Function3) {
-            ((Function3) content).invoke(scope, composer, 0);
-        } else if (content instanceof Function2) {
-            ((Function2) content).invoke(composer, 0);
-        }
+        // The section's content is a @Composable () -> Unit (every caller passes a (composer, changed) block).
+        ((Function2) content).invoke(composer, 0);
         composer.end(true);
         return kotlin.Unit.INSTANCE;
     }

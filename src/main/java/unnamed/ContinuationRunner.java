@@ -529,11 +529,11 @@ public final class ContinuationRunner implements ClickListener {
          case 13:
             {
                LocaleManager manager = (LocaleManager) this.first;
-               b21 current = (b21) this.second;
-               LocaleEntry entry = (LocaleEntry) o;
+               MutableValue current = (MutableValue) this.second;
+               AppLanguage entry = (AppLanguage) o;
                String tags = entry.tags;
                // Identity comparison; picking the current entry again makes no LocaleManager call.
-               if (entry != (LocaleEntry) current.getValue()) {
+               if (entry != (AppLanguage) current.getValue()) {
                   LocaleList locales;
                   // Empty tags give an empty LocaleList, which LocaleManager takes as resetting
                   // the app to the system locales.

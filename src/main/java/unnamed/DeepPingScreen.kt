@@ -147,27 +147,7 @@ fun renderLatencyContent(
             }
             composer.startReplaceGroup(499378721)
             val primary = value.primary
-            val grade: Int
-            // An unreachable target grades 5. Jitter over 40 or loss over 1 grades 4; otherwise
-            // latency grades it. For example, latency 75, jitter 10 and loss 0 give grade 2.
-            if (primary.ok) {
-                if (primary.jitter > 40 || primary.outliers > 1) {
-                    grade = 4
-                } else {
-                    val latency = primary.p50
-                    grade = if (latency <= 50) {
-                        1
-                    } else if (latency <= 90) {
-                        2
-                    } else if (latency <= 140) {
-                        3
-                    } else {
-                        5
-                    }
-                }
-            } else {
-                grade = 5
-            }
+            val grade = deepPingGrade(primary)
             val gradeOrdinal = SharedHelpers.ordinal(grade)
             val level: Int
             // Ordinals 0–1 map to level 1, 2–3 to level 2 and 4 to level 3; any other ordinal logs
@@ -250,6 +230,32 @@ fun renderLatencyContent(
     if (scope != null) {
         scope.block = LatencyRestart(changed, 1, appUserState, lockModel)
     }
+}
+
+/** The deep ping's grade 1..5 from the ping probes' latency, jitter and loss (the result card's verdict). */
+fun deepPingGrade(primary: LatencyResult): Int {
+    val grade: Int
+    // An unreachable target grades 5. Jitter over 40 or loss over 1 grades 4; otherwise
+    // latency grades it. For example, latency 75, jitter 10 and loss 0 give grade 2.
+    if (primary.ok) {
+        if (primary.jitter > 40 || primary.outliers > 1) {
+            grade = 4
+        } else {
+            val latency = primary.p50
+            grade = if (latency <= 50) {
+                1
+            } else if (latency <= 90) {
+                2
+            } else if (latency <= 140) {
+                3
+            } else {
+                5
+            }
+        }
+    } else {
+        grade = 5
+    }
+    return grade
 }
 
 fun renderCollapsibleSection(
@@ -342,7 +348,7 @@ fun renderSecondsValue(deviceValue: Int?, deviceRatio: Double?, composer: UiComp
         val numberFormat = format as NumberFormat
         ComposeItemsKt.renderAnimatedSection(
             EcKeys.stringResource(R.string.dp_sec_device, composer), null, null, 0L, 2,
-            MiscUtils.composableLambda(1112508079, DeviceRowsContent(deviceValue, deviceRatio, numberFormat), composer),
+            MiscUtils.composableLambda(1112508079, DispatchFunction(deviceValue, deviceRatio, numberFormat, 4), composer),
             composer, 221184, 14
         )
     } else {
@@ -561,35 +567,4 @@ class ToggleExpanded(private val kind: Int, private val expanded: MutableValue<A
 /** A semantics block giving a node its content description (the stand-in semantics keep no properties). */
 class DescriptionSetter(private val description: String, private val kind: Int) : ClickListener {
     override fun invoke(p1: Any?): Any? = Unit
-}
-
-/**
- * The device card's rows (RAM used, temperature) and its note: DispatchFunction's case 4, which the
- * card points at until DispatchFunction (left out) is in the build. A missing value shows "—"
- * without a unit.
- */
-class DeviceRowsContent(
-    private val ramPct: Int?,
-    private val tempC: Double?,
-    private val numberFormat: NumberFormat,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as Composer2
-        val changed = second as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val ramItem = DetailRow(
-                EcKeys.stringResource(R.string.dp_cap_ram, composer), if (ramPct != null) ramPct.toString() else "—",
-                if (ramPct != null) "%" else null, 0, null, 24
-            )
-            val tempValue = if (tempC != null) numberFormat.format(tempC) ?: "—" else "—"
-            val tempItem = DetailRow(
-                EcKeys.stringResource(R.string.dp_cap_temp, composer), tempValue, if (tempC != null) "°C" else null, 0, null, 8
-            )
-            ComposeItemsKt.renderItemList(listOf(ramItem, tempItem), null, 0L, composer as UiComposer, 0)
-            ComposeItemsKt.renderLabel(EcKeys.stringResource(R.string.dp_note_device, composer), null, composer as UiComposer, 0, 2)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return Unit
-    }
 }

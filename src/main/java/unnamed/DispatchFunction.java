@@ -2,6 +2,9 @@ package unnamed;
 
 import com.syverio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.text.NumberFormat;
 
 /**
@@ -61,13 +64,13 @@ public final class DispatchFunction implements Function2 {
 						composer.g0(listener);
 					}
 					Modifier keyModifier = ProfileUi.withKeyListener(modifier, (ClickListener) listener);
-					qy measurePolicy = ThemeSupport.lookupStyle(JobKey.f, true);
+					StyleLookup measurePolicy = ThemeSupport.lookupStyle(JobKey.first, true);
 					int keyHash = Long.hashCode(composer.S);
 					ia1 locals = composer.m();
 					Modifier composedModifier = AppUtils.wrapWithLocals(composer, keyModifier);
 					qp factory = so.b;
 					composer.Z();
-					if (com.syverio.app.R) {
+					if (composer.inserting) {
 						composer.l(factory);
 					} else {
 						composer.j0();
@@ -85,7 +88,7 @@ public final class DispatchFunction implements Function2 {
 				return unit;
 			}
 			case 1: {
-				LicenseState licenseState = (LicenseState) capturedF;
+				LicenseUi licenseState = (LicenseUi) capturedF;
 				Action action = (Action) capturedG;
 				ClickListener clickListener = (ClickListener) capturedH;
 				Composer2 composer = (Composer2) first;
@@ -119,19 +122,19 @@ public final class DispatchFunction implements Function2 {
 				lastValue.e = rounded;
 				// The index is zero-based, so index 0 reports a count of 1.
 				int count = index + 1;
-				counter.e = count;
-				runner.state.j(null, new bv(1, rounded, count));
+				counter.value = count;
+				runner.reportPhase(1, rounded, count);
 				return unit;
 			}
 			case 4: {
 				Integer num = (Integer) capturedF;
 				Number temperature = (Double) capturedG;
 				NumberFormat numberFormat = (NumberFormat) capturedH;
-				Composer2 composer = (Composer2) first;
+				UiComposer composer = (UiComposer) first;
 				int changed = (Integer) second;
 				if (composer.P(changed & 1, (changed & 3) != 2)) {
 					// With no RAM value the item shows "—" and drops the "%" suffix.
-					eg1 ramItem = new eg1(EcKeys.n(R.string.dp_cap_ram, composer), num != null ? String.valueOf(num.intValue()) : "—", num != null ? "%" : null, 0, null, 24);
+					DetailRow ramItem = new DetailRow(EcKeys.n(R.string.dp_cap_ram, composer), num != null ? String.valueOf(num.intValue()) : "—", num != null ? "%" : null, 0, null, 24);
 					String tempLabel = EcKeys.n(R.string.dp_cap_temp, composer);
 					String tempValue;
 					if (temperature != null) {
@@ -144,7 +147,7 @@ public final class DispatchFunction implements Function2 {
 					} else {
 						tempValue = "—";
 					}
-					eg1 tempItem = new eg1(tempLabel, tempValue, temperature != null ? "°C" : null, 0, AppUtils2.n, 8);
+					DetailRow tempItem = new DetailRow(tempLabel, tempValue, temperature != null ? "°C" : null, 0, AppUtils2.n, 8);
 					ComposeItemsKt.renderItemList(Lists.E(ramItem, tempItem), null, 0L, composer, 0);
 					ComposeItemsKt.renderLabel(EcKeys.n(R.string.dp_note_device, composer), null, composer, 0, 2);
 				} else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Merged callbacks (R8) chosen by kind. Kind 15: a lock tunnel's pump ended by itself; on the main
  * thread, the service stops if that tunnel (held in the TunnelRef) is still its current one.
  */
-public final class DispatchTask implements s90 {
+public final class DispatchTask implements s90, Action {
     public final int kind;
     public final Object owner;
     public final Object ref;
@@ -35,6 +35,12 @@ public final class DispatchTask implements s90 {
 
     @Override
     public Unit invoke() {
+        if (kind == 12 || kind == 14) {
+            // Kind 14 (S4): the language picker's cell, owner = onSelect, ref = its AppLanguage; kind 12: the
+            // settings row's action, owner = onAction, ref = its SettingInfo.
+            ((ClickListener) owner).invoke(ref);
+            return Unit.INSTANCE;
+        }
         if (kind == 3) {
             ((da0) ref).g(AppBars.backTarget((AppStep) owner));
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Draws one animated image frame, with an optional overlay, shine, ring, ripple and flare. The
  * image moves from the canvas centre toward the clip centre.
@@ -10,12 +13,12 @@ public final class FrameDrawer implements ClickListener {
     public final double offset;
     public final Double lengthFactor;
     public final int stepCount;
-    public final BitmapImage canvasSize;
-    public final BitmapImage paint;
+    public final ImageBitmap canvasSize;
+    public final ImageBitmap paint;
     public final CacheOwner pathSet;
-    public final OffsetState animation;
+    public final DragState animation;
 
-    public FrameDrawer(Rect2 rect2, DragState DragState, double offset, Double lengthFactor, int stepCount, BitmapImage image, BitmapImage overlay, CacheOwner pathSet, OffsetState buffer) {
+    public FrameDrawer(Rect2 rect2, DragState DragState, double offset, Double lengthFactor, int stepCount, ImageBitmap image, ImageBitmap overlay, CacheOwner pathSet, DragState buffer) {
         this.clip = rect2;
         this.progress = DragState;
         this.offset = offset;
@@ -29,7 +32,7 @@ public final class FrameDrawer implements ClickListener {
 
     @Override
     public final Object draw(Object obj) {
-        BitmapImage overlay = this.paint;
+        ImageBitmap overlay = this.paint;
         CacheOwner cache = this.pathSet;
         PaintWrapper layerPaint = (PaintWrapper)cache.layerPaint;
         DrawContext drawContext = (DrawContext)obj;
@@ -73,7 +76,7 @@ public final class FrameDrawer implements ClickListener {
         float x = (float)((Float.intBitsToFloat((int)(start >> 0x20L))) + ((Float.intBitsToFloat((int)(target >> 0x20L)) - (Float.intBitsToFloat((int)(start >> 0x20L)))) * travel));
         float y = (float)((Float.intBitsToFloat((int)(start & 0xFFFFFFFFL))) + ((Float.intBitsToFloat((int)(target & 0xFFFFFFFFL)) - (Float.intBitsToFloat((int)(start & 0xFFFFFFFFL)))) * travel));
         long position = (((long)Float.floatToRawIntBits((float)x)) << 0x20L) | ((Float.floatToRawIntBits((float)y)) & 4294967295L);
-        BitmapImage image = this.canvasSize;
+        ImageBitmap image = this.canvasSize;
         float scale = (float)(size / image.bitmap.getWidth());
         DrawContext2 drawState = drawContext.getDrawContext();
         long savedSize = drawState.getSize();
@@ -81,7 +84,7 @@ public final class FrameDrawer implements ClickListener {
         // from drawing.
         drawState.getCanvas().save();
         try {
-            Holder transform = (Holder)drawState.transform;
+            DrawOps transform = (DrawOps)drawState.transform;
             // Shifts so the point at about 49.8% / 47.5% of the drawn size sits on the computed
             // position.
             transform.translate(Float.intBitsToFloat((int)(position >> 0x20L)) - (((float).49760765f) * size), Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)) - (((float).4752791f) * size));
@@ -106,7 +109,7 @@ public final class FrameDrawer implements ClickListener {
                 // past its right edge (shine 1). For width 200 that runs from -100 to 300.
                 float shineX = imageWidth * 2.0f * (float)shine.doubleValue() + -0.5f * imageWidth;
                 float shineY = imageHeight / 2.0f;
-                ((Holder)drawContext.getDrawContext().transform).translate(shineX, shineY);
+                ((DrawOps)drawContext.getDrawContext().transform).translate(shineX, shineY);
                 try {
                     Brush shineBrush = (Brush)cache.shineBrush;
                     // The negative top-left cancels the translate above, so the rectangle covers
@@ -115,7 +118,7 @@ public final class FrameDrawer implements ClickListener {
                     long rectSize = (((long)Float.floatToRawIntBits((float)imageWidth)) << 0x20L) | ((Float.floatToRawIntBits((float)imageHeight)) & 4294967295L);
                     DrawContext.drawRect(drawContext, shineBrush, topLeft, rectSize, (float)frame.shineAlpha, null, 0, 112);
                 } finally {
-                    ((Holder)drawContext.getDrawContext().transform).translate(-shineX, -shineY);
+                    ((DrawOps)drawContext.getDrawContext().transform).translate(-shineX, -shineY);
                 }
                 DrawContext.drawImage(drawContext, image, 0L, null, 30);
                 // Closes the shine layer opened above. It must come after the second image draw.
@@ -123,7 +126,7 @@ public final class FrameDrawer implements ClickListener {
             }
             final double ringAlpha = frame.ringAlpha;
             if (ringAlpha > 0d) {
-                DrawContext.drawCircle(drawContext, (RingShader)cache.ringBrush, 209.2504f, FrameConstants.RING_CENTER, (float)ringAlpha * 0.9f, null, 14, 48);
+                DrawContext.drawCircle(drawContext, (RadialBrush)cache.ringBrush, 209.2504f, FrameConstants.RING_CENTER, (float)ringAlpha * 0.9f, null, 14, 48);
             }
             if (layered) {
                 drawContext.getDrawContext().getCanvas().restore();
@@ -146,9 +149,9 @@ public final class FrameDrawer implements ClickListener {
             // 0.875 * 320 + 24 = 304.
             GlowPainter.drawRipple(drawContext, position, ((1.0f - remaining * remaining * remaining) * 320.0f + 24.0f) * layout, 0.75f * layerAlpha * (float)Math.pow(1.0D - ripple, 1.8D), (remaining * 2.4f + 1.2f) * layout, layout, ColorUtils.fromArgb(4293655807L));
         }
-        final Pair pair = FlareCurves.bump(elapsed, 0.8);
-        final double flareStrength = ((Number)pair.first).doubleValue();
-        final double flareSize = ((Number)pair.second).doubleValue();
+        final Pair pair = Particles.bump(elapsed, 0.8);
+        final double flareStrength = ((Number)pair.getFirst()).doubleValue();
+        final double flareSize = ((Number)pair.getSecond()).doubleValue();
         // Flares weaker than 0.004 are skipped.
         if ((flareStrength > 0.004)) {
             GlowPainter.drawFlare(drawContext, new Flare((float)flareStrength * layerAlpha, (float)flareSize, FrameConstants.FLARE_STYLE), position, layout);

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class GlowBrushFactory implements ClickListener {
-    public final Container container;
+    public final ImageBitmap container;
     public final Rect2 config;
     public final DragState palette;
     public final double scale;
     public final Double radius;
     public final int count;
-    public final Container anchor;
-    public final Brush callbacks;
+    public final ImageBitmap anchor;
+    public final DragState callbacks;
 
-    public GlowBrushFactory(Container container, Rect2 config, DragState palette, double scale, Double radius, int count, Container anchor, Brush callbacks) {
+    public GlowBrushFactory(ImageBitmap container, Rect2 config, DragState palette, double scale, Double radius, int count, ImageBitmap anchor, DragState callbacks) {
         this.container = container;
         this.config = config;
         this.palette = palette;
@@ -23,9 +23,9 @@ public final class GlowBrushFactory implements ClickListener {
 
     @Override
     public final Object invoke(final Object box) {
-        DrawBuilder builder = (DrawBuilder) box;
-        Container container = this.container;
-        float width = container.image.getWidth();
+        CacheScope builder = (CacheScope) box;
+        ImageBitmap container = this.container;
+        float width = container.bitmap.getWidth();
         CacheOwner cache = new CacheOwner();
         long direction = GlowDefaults.sheenDirection;
         // GlowDefaults.sheenDirection packs two floats: x in the high 32 bits and y in the low 32.
@@ -46,19 +46,19 @@ public final class GlowBrushFactory implements ClickListener {
         Float end = 1.0F;
         sheenStops[2] = new ColorStop(end, new ColorValue(clearColor));
         // Flipping the sign bits of both packed floats gives the opposite offset as the gradient start
-        cache.sheenBrush = Gradients.linear(sheenStops, 0x8000000080000000L ^ offset, offset);
+        cache.shineBrush = Gradients.linear(sheenStops, 0x8000000080000000L ^ offset, offset);
         glowStops[0] = new ColorStop(start, new ColorValue(Colors.fromArgbLong(4075551999L)));
         glowStops[1] = new ColorStop(0.32F, new ColorValue(Colors.fromArgbLong(2792941311L)));
         glowStops[2] = new ColorStop(0.55F, new ColorValue(Colors.fromArgbInt(944628223)));
         glowStops[3] = new ColorStop(0.72F, new ColorValue(clearColor));
-        cache.glowBrush = Gradients.radial(glowStops, GlowDefaults.glowCenter, 209.2504F);
-        cache.fillPaint = ProfileUi.newPaintWrapper();
+        cache.ringBrush = Gradients.radial(glowStops, GlowDefaults.glowCenter, 209.2504F);
+        cache.layerPaint = ProfileUi.newPaintWrapper();
         PaintWrapper strokePaint = ProfileUi.newPaintWrapper();
         strokePaint.setStrokeWidth(12);
-        cache.strokePaint = strokePaint;
+        cache.shinePaint = strokePaint;
         // The drawer gets the brushes and paints through the shared cache, so they are built once
         // per invocation.
         FrameDrawer drawer = new FrameDrawer(config, palette, scale, radius, count, container, anchor, cache, callbacks);
-        return builder.build(new BackdropFilter(drawer, 0));
+        return builder.onDrawBehind(drawer);
     }
 }

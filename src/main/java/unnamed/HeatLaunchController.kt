@@ -26,10 +26,10 @@ internal class HeatLaunchController(
     companion object {
         fun buildChart(snapshot: HeatWatchState): ChartData {
             val samples = snapshot.samples as List<RideStats>
-            // While active, samples must be non-empty, because last() throws on an empty list.
+            // A watch is active with no samples until its first 30 s sample: the last one is then null.
             return if (snapshot.active) {
                 // While active: sample count and last sample
-                SingleSampleChart(samples.size, samples.last())
+                SingleSampleChart(samples.size, samples.lastOrNull())
             } else {
                 val stats = if (samples.isNotEmpty()) {
                     val temps = samples.mapNotNull { it.tempC }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class HudData {
-    public final Nat nat;
-    public final StatusInfo status;
+    public final NatKind nat;
+    public final HudStatus status;
     public final LinkInfo link;
     public final boolean showLink;
 
-    public HudData(Nat nat, StatusInfo status, LinkInfo linkInfo, boolean showLink) {
+    public HudData(NatKind nat, HudStatus status, LinkInfo linkInfo, boolean showLink) {
         this.nat = nat;
         this.status = status;
         this.link = linkInfo;
@@ -38,7 +38,7 @@ public final class HudData {
      * or link contributes 0.
      */
     public final int hashCode() {
-        Nat nat = this.nat;
+        NatKind nat = this.nat;
         int result = nat == null ? 0 : nat.hashCode();
         result = result * 31 + this.status.hashCode();
         LinkInfo linkInfo = this.link;

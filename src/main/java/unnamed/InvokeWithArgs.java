@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one LicenseBody call so the call can be replayed with a new composer.
  */
@@ -32,7 +35,7 @@ public final class InvokeWithArgs implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
+        Composer2 composer = (Composer2)composerArg;
         // The second argument is ignored. Bit 0 of mode is always set before it goes through
         // mixBits, and all other arguments pass through unchanged.
         ProfileUi.LicenseBody(this.context, this.name, this.type, this.first, this.second, this.label, this.third, this.flag, this.fourth, this.fifth, composer, UiHelpers.mixBits(this.mode | 1));

@@ -8,4 +8,7 @@ class LivePingParams(@JvmField val level: Int, @JvmField val ms: Int?) : Notific
     override fun title(context: Context): String = context.getString(R.string.dp_pill_title)
 
     override fun text(context: Context): String = if (ms == null) "--" else "$ms ms"
+
+    /** The bucket shows as the small icon's level. */
+    override fun level(): Int = level
 }

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the help URL from the current locale list and remembers four callbacks for kk0.g.
  */

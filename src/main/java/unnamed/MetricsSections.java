@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
+
 public abstract class MetricsSections {
     /**
      * The 50 and 100 boundaries also appear as literals in the tier mapping of StatusCard, so both
@@ -30,12 +32,12 @@ public abstract class MetricsSections {
         // clear. Bits 4/2 and 32/16 above record changed or same for the first and second
         // parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ChartAnimation animation = (ChartAnimation) composer.consume(AnimationSpecs.specFast);
+            DragState animation = (DragState) composer.consume(AnimationSpecs.specFast);
             boolean specSlow = (Boolean) composer.consume(AnimationSpecs.specSlow);
             double value = AnimationSpecs.rememberAnimatedDouble(ChartAnimationKey.INSTANCE, composer, 0);
             MeasureOptions measureOptions = (MeasureOptions) composer.consume(NodeKinds.localMeasureOptions);
             MeasureCallback measureCallback = (MeasureCallback) composer.consume(NodeKinds.localMeasureCallback);
-            DirectionMode layoutDirection = (DirectionMode) composer.consume(NodeKinds.localDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(NodeKinds.localDirection);
             // The layout state is rebuilt when the measure options, the measure callback or the
             // layout direction change. The constant 8 never changes between calls.
             boolean inputsChanged = composer.changed(measureOptions) | composer.changed(measureCallback) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
@@ -45,8 +47,8 @@ public abstract class MetricsSections {
                 composer.updateRememberedValue(measureOptions2);
             }
             ChartLayoutState chartLayoutState = (ChartLayoutState) measureOptions2;
-            TextMeasureRequest labelStyle = TextMeasureRequest.copyOf(((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).caption, ColorConverter.colorOf(4287859582L), TextUnits.sp(9), null, null, 0L, 0, 0L, null, 16777212);
-            ComposeItemsKt.metricCard(EcKeys.stringResource(R.string.mr_chart_title, composer), null, null, 0L, 2, ListFactory.rememberComposableLambda(1619120942, new ChartRangeContent(chartData, chartLayoutState, labelStyle, specSlow, animation, value, totalDurationMs), composer), composer, 221184, 14);
+            TextMeasureRequest labelStyle = TextMeasureRequest.copyOf(((TypographyValues) composer.consume(TypographyProvider.localTypography)).labelSmall, ColorConverter.colorOf(4287859582L), TextUnits.sp(9), null, null, 0L, 0, 0L, null, 16777212);
+            ComposeItemsKt.renderAnimatedSection(EcKeys.stringResource(R.string.mr_chart_title, composer), null, null, 0L, 2, ListFactory.rememberComposableLambda(1619120942, new ChartRangeContent(chartData, chartLayoutState, labelStyle, specSlow, animation, value, totalDurationMs), composer), (UiComposer) composer, 221184, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,7 +73,7 @@ public abstract class MetricsSections {
             }
             UiModifier clickable = ModifierSemantics.semantics(EmptyModifier.INSTANCE, true, (Callback0) modifier);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, new HorizontalAnchor(0));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
+            ColumnLayoutPolicy columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, JobKey.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues composition = composer.currentCompositionLocalMap();
             UiModifier composed = ModifierMaterializer.materialize(composer, clickable);
@@ -116,7 +118,7 @@ public abstract class MetricsSections {
 
             // When the packet count is null, the second item is null and is dropped here, so the
             // grid shows only the duration.
-            ComposeItemsKt.metricGrid(ListFactory.listOfNotNull(new MetricItem[]{blockedItem, blockSizeItem}), null, 0L, composer, 0);
+            ComposeItemsKt.renderItemList(ListFactory.listOfNotNull(new MetricItem[]{blockedItem, blockSizeItem}), null, 0L, (UiComposer) composer, 0);
             if (blockedPackets == null) {
                 composer.startReplaceGroup(-619653265);
                 composer.endGroup(false);
@@ -143,7 +145,7 @@ public abstract class MetricsSections {
                     composer.endGroup(false);
                 }
 
-                ComposeItemsKt.captionText(msg, null, composer, 0, 2);
+                ComposeItemsKt.renderLabel(msg, null, (UiComposer) composer, 0, 2);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -171,7 +173,7 @@ public abstract class MetricsSections {
                 }
                 return;
             }
-            ComposeItemsKt.metricCard(EcKeys.stringResource(R.string.mr_ping, composer), null, null, 0L, 0, ListFactory.rememberComposableLambda(1244112563, new PingContent(report, pingMetrics, animated), composer), composer, 221184, 14);
+            ComposeItemsKt.renderAnimatedSection(EcKeys.stringResource(R.string.mr_ping, composer), null, null, 0L, 0, ListFactory.rememberComposableLambda(1244112563, new PingContent(report, pingMetrics, animated), composer), (UiComposer) composer, 221184, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,7 +183,7 @@ public abstract class MetricsSections {
         }
     }
 
-    public static final void StatusCard(RideConfig deviceReport, boolean finished, UiModifier sessionModifier, boolean defaultChecked, Composer2 composer, int changed, int defaultFlags) {
+    public static final void StatusCard(RecapSession deviceReport, boolean finished, UiModifier sessionModifier, boolean defaultChecked, Composer2 composer, int changed, int defaultFlags) {
         Wattage pingMetrics = deviceReport.ping;
         composer.startRestartGroup(-60923627);
         int baseDirty = (composer.changedInstance(deviceReport) ? 4 : 2) | changed | (composer.changedBoolean(finished) ? 32 : 16);
@@ -213,7 +215,7 @@ public abstract class MetricsSections {
                 ReasonFlags cap = ReportRules.flags(deviceReport);
                 List packetDetails;
                 if (pingMetrics == null) {
-                    packetDetails = EmptyLists.INSTANCE;
+                    packetDetails = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ReasonFlags reasonFlags = ReportRules.flags(deviceReport);
                     int lost;
@@ -257,36 +259,36 @@ public abstract class MetricsSections {
                 Tone warn = Tone.WARN;
 
                 // Verdict kind and tone from the network reasons, the thermal state and the sample count
-                ValuePair verdictPair;
+                Pair verdictPair;
                 // Network problems and overheating always give BAD. Only when neither applies do
                 // the sample count and warmth choose between GOOD and WARN.
                 if (!networkUsable && overheated) {
-                    verdictPair = new ValuePair(VerdictKind.BOTH, bad);
+                    verdictPair = new Pair(VerdictKind.BOTH, bad);
                 } else if (!networkUsable) {
-                    verdictPair = new ValuePair(VerdictKind.NET, bad);
+                    verdictPair = new Pair(VerdictKind.NET, bad);
                 } else if (overheated) {
-                    verdictPair = new ValuePair(VerdictKind.HEAT, bad);
+                    verdictPair = new Pair(VerdictKind.HEAT, bad);
                 } else {
                     VerdictKind clear = VerdictKind.CLEAR;
                     if (pingStable && warm) {
-                        verdictPair = new ValuePair(clear, warn);
+                        verdictPair = new Pair(clear, warn);
                     } else if (pingStable) {
-                        verdictPair = new ValuePair(clear, good);
+                        verdictPair = new Pair(clear, good);
                     } else {
                         VerdictKind unmeasured = VerdictKind.UNMEASURED;
                         if (warm) {
-                            verdictPair = new ValuePair(unmeasured, warn);
+                            verdictPair = new Pair(unmeasured, warn);
                         } else if (thermalKnown) {
-                            verdictPair = new ValuePair(unmeasured, good);
+                            verdictPair = new Pair(unmeasured, good);
                         } else {
                             // With too few samples and no thermal reading at all, the tone falls
                             // back to WARN rather than GOOD.
-                            verdictPair = new ValuePair(unmeasured, warn);
+                            verdictPair = new Pair(unmeasured, warn);
                         }
                     }
                 }
-                VerdictKind verdictKind = (VerdictKind) verdictPair.first;
-                Tone verdictTone = (Tone) verdictPair.second;
+                VerdictKind verdictKind = (VerdictKind) verdictPair.getFirst();
+                Tone verdictTone = (Tone) verdictPair.getSecond();
 
                 // Blocked packets and bytes are shown only while capturing and when a packet count
                 // exists. Otherwise both are null even if bytes were recorded.
@@ -346,7 +348,7 @@ public abstract class MetricsSections {
                     }
                 }
 
-                LagHistogram lagDistribution = deviceReport.lagHistogram;
+                ChargeCurve lagDistribution = deviceReport.lagHistogram;
                 BarChart barChart;
                 if (lagDistribution != null) {
                     Iterable lagValues = lagDistribution.values;
@@ -455,7 +457,7 @@ public abstract class MetricsSections {
             // scale is non-zero.
             boolean willAnimate = !finished && ValueAnimator.areAnimatorsEnabled();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            PageComponents.card(SpacingModifiers.fillMaxWidth(modifier, 1.0F), null, ListFactory.rememberComposableLambda(-546535857, new StatusCardContent(defaultChecked, report, willAnimate, finished), composer), composer, 384, 2);
+            PageComponents.GradientBox(SpacingModifiers.fillMaxWidth(modifier, 1.0F), null, ListFactory.rememberComposableLambda(-546535857, new StatusCardContent(defaultChecked, report, willAnimate, finished), composer), composer, 384, 2);
             usedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
@@ -481,7 +483,7 @@ public abstract class MetricsSections {
                 return;
             }
             NumberFormat intFormat = getIntegerFormat(composer);
-            ComposeItemsKt.metricCard(EcKeys.stringResource(R.string.mr_stability, composer), null, null, 0L, 1, ListFactory.rememberComposableLambda(-1471801678, new StabilityContent(intFormat, pingMetrics, report, animated), composer), composer, 221184, 14);
+            ComposeItemsKt.renderAnimatedSection(EcKeys.stringResource(R.string.mr_stability, composer), null, null, 0L, 1, ListFactory.rememberComposableLambda(-1471801678, new CapabilityDetailsContent(intFormat, pingMetrics, report, animated), composer), (UiComposer) composer, 221184, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -571,7 +573,7 @@ public abstract class MetricsSections {
                 }
             }
 
-            ComposeItemsKt.metricCard(title, null, thermalText, bgTone, 3, ListFactory.rememberComposableLambda(673947997, new TemperatureContent(tempC2, numberFormat3, tempValue), composer), composer, 221184, 2);
+            ComposeItemsKt.renderAnimatedSection(title, null, thermalText, bgTone, 3, ListFactory.rememberComposableLambda(673947997, new TemperatureContent(tempC2, numberFormat3, tempValue), composer), (UiComposer) composer, 221184, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -724,7 +726,7 @@ public abstract class MetricsSections {
                 composer.endGroup(false);
             }
 
-            PageComponents.card(SpacingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new Color2(bg), ListFactory.rememberComposableLambda(579718634, new TextContent(9, reasonText), composer), composer, 390, 0);
+            PageComponents.GradientBox(SpacingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new Color2(bg), ListFactory.rememberComposableLambda(579718634, new TextContent(9, reasonText), composer), composer, 390, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -813,7 +815,7 @@ public abstract class MetricsSections {
             }
 
             // Restarts the animation towards the new value whenever it changes
-            ColorConverter.runEffect((SuspendBlock) effect, composer, boxedValue);
+            ColorConverter.runEffect(effect, composer, boxedValue);
             // The animated float is truncated toward zero, so intermediate frames show whole
             // numbers.
             long result = (long) ((Number) target.getValue()).floatValue();

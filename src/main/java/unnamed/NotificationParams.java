@@ -7,4 +7,9 @@ public interface NotificationParams {
     String title(Context context);
 
     String text(Context context);
+
+    /** The small icon's level (the live ping's bucket); 0 when the notification has none. */
+    default int level() {
+        return 0;
+    }
 }

@@ -37,10 +37,23 @@ data class Wattage(
     val voltage: Int?,
     val maxVoltage: Int?,
     val avgCurrent: Int?,
-)
+) {
+    /** The same figures under the session report's names (MetricsSections). */
+    @JvmField val received: Int = avg
+    @JvmField val lost: Int = count
+    @JvmField val spikes: Int = peak
+    @JvmField val averageMs: Int? = voltage
+    @JvmField val maxMs: Int? = maxVoltage
+    @JvmField val minMs: Int? = avgCurrent
+}
 
 /** The session's ping over time: one point per interval minutes (average ms) with the temperature then. */
-data class ChargeCurve(val interval: Int, val rates: List<Int>, val temps: List<Int>)
+data class ChargeCurve(val interval: Int, val rates: List<Int>, val temps: List<Int>) {
+    /** The report chart's names (MetricsSections' lag histogram): values per window, stalls per window, window length. */
+    @JvmField val values: List<Int> = rates
+    @JvmField val stalls: List<Int> = temps
+    @JvmField val windowLength: Int = interval
+}
 
 /**
  * One saved recap: time, duration, whether the lock was on, the link transport and thermal status (only with
@@ -48,7 +61,7 @@ data class ChargeCurve(val interval: Int, val rates: List<Int>, val temps: List<
  */
 data class RecapSession(
     val ts: Long,
-    val durationMs: Long,
+    @JvmField val durationMs: Long,
     val temperatureAvailable: Boolean,
     val networkType: String?,
     val brightness: Int?,
@@ -57,7 +70,20 @@ data class RecapSession(
     val pctAtStart: Int,
     val pctAtEnd: Int,
     val end: Long,
-)
+    /** The hottest battery temperature of the session (deg C), null when unknown. */
+    @JvmField val tempC: Double? = null,
+) {
+    /** The session report's view of this recap (MetricsSections.StatusCard). */
+    @JvmField val capturing: Boolean = temperatureAvailable
+    @JvmField val ping: Wattage? = watts
+    @JvmField val lagHistogram: ChargeCurve? = curve
+    @JvmField val thermalStatus: Int? = brightness
+    @JvmField val temperature: Double? = tempC
+    /** No reference (starting) temperature and no held-back packet counts are recorded. */
+    @JvmField val referenceTemperature: Double? = null
+    @JvmField val blockedPackets: Long? = null
+    @JvmField val blockedBytes: Long? = null
+}
 
 /** The session curve as the summary holds it. */
 data class SessionCurve(val interval: Int, val dischargeRatePct: List<Int>, val temperatures: List<Int>)
@@ -83,6 +109,7 @@ data class SessionSummary(
     val pctAtStart: Int,
     val pctAtEnd: Int,
     val end: Long,
+    val tempC: Double? = null,
 )
 
 /** Clamps to 0..Int.MAX_VALUE. */
@@ -124,6 +151,7 @@ data class OpenSession(
             pctAtStart = pctAtStart,
             pctAtEnd = pctAtStart,
             end = System.currentTimeMillis(),
+            tempC = s?.peak?.tempC,
         )
     }
 }

@@ -151,6 +151,7 @@ class RecapTracker(
                     s.pctAtStart,
                     s.pctAtEnd,
                     s.end,
+                    s.tempC,
                 )
             }
         val valid = candidate?.takeIf {
@@ -178,6 +179,19 @@ class RecapTracker(
     /** The recap card is closed: the shown version counts as seen. */
     fun dismiss() {
         stateFlow.update { TrackerState(null, it.version, it.version) }
+    }
+
+    /** The recap screen opened with no recap in memory: the last saved one shows, as already seen. */
+    suspend fun loadLast() {
+        if (stateFlow.value.recap != null) return
+        val last = try {
+            repository.lastRecap()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return
+        stateFlow.update { if (it.recap == null) TrackerState(last, it.version, it.version) else it }
     }
 
     suspend fun saveRecap(s: RecapSession) {

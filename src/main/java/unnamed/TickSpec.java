@@ -1,18 +1,18 @@
 package unnamed;
 
-/** One orbit preset of the dial's gem ring: radius factor, incline, spin, and a drift and phase. */
+/** One orbit preset of the dial's gem ring: radius factor, incline, spin, and the gem's speed (signed: its direction) and start offset along the orbit (ClockDrawer). */
 public final class TickSpec {
     public final double radiusFactor;
     public final double incline;
     public final double spin;
-    public final double drift;
-    public final double phase;
+    public final double speed;
+    public final double offset;
 
-    public TickSpec(double radiusFactor, double incline, double spin, double drift, double phase) {
+    public TickSpec(double radiusFactor, double incline, double spin, double speed, double offset) {
         this.radiusFactor = radiusFactor;
         this.incline = incline;
         this.spin = spin;
-        this.drift = drift;
-        this.phase = phase;
+        this.speed = speed;
+        this.offset = offset;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.syverio.app.R;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -27,12 +29,12 @@ public final class TimestampBlock implements kotlin.jvm.functions.Function3 {
         Composer2 c = (Composer2) composer;
         License license = cache.cache;
         if (license != null) {
-            TextViews.Text("Checked " + dateTimeFormat.format(new Date(license.validatedAt)), null, PageComponents.ColorCream, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+            TextViews.Text(EcKeys.formattedString(R.string.lic_checked, new Object[]{dateTimeFormat.format(new Date(license.validatedAt))}, c), null, PageComponents.ColorCream, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
             Long expiresAt = license.expiresAt;
             if (expiresAt != null) {
                 Long variant = license.variantId;
-                String label = variant != null && variant.longValue() == trialVariantId ? "Trial ends " : "Valid until ";
-                TextViews.Text(label + dateFormat.format(new Date(expiresAt.longValue())), null, PageComponents.ColorCream, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                int label = variant != null && variant.longValue() == trialVariantId ? R.string.lic_trial_ends : R.string.lic_valid_until;
+                TextViews.Text(EcKeys.formattedString(label, new Object[]{dateFormat.format(new Date(expiresAt.longValue()))}, c), null, PageComponents.ColorCream, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
             }
         }
         return kotlin.Unit.INSTANCE;

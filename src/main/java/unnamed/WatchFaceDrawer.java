@@ -5,25 +5,26 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Builds every path, brush and size for one dial size once, so drawing only reuses them.
  */
 public final class WatchFaceDrawer {
-    public final Brush2 dialShape;
+    public final SizeSeven accentBrush;
     public final HandShape hourHandShape;
     public final HandShape minuteHandShape;
     public final HandShape secondHandShape;
     public final Effect quarterArcsPath;
-    public final HandPath minuteHand;
-    public final HandPath hourHand;
+    public final RadialBrush minuteHand;
+    public final RadialBrush hourHand;
     public final float radius;
     public final float numeralRadius;
     public final Effect numeralPath;
     public final float ringRadius;
-    public final long innerOffset;
-    public final long dotSize;
-    public final Offset tickMarks;
+    public final long arcTopLeft;
+    public final long arcSize;
+    public final SweepBrush tickMarks;
     public final long center;
     public final PaintWrapper paintCache;
     public final Cache scratch;
@@ -59,9 +60,9 @@ public final class WatchFaceDrawer {
         float floatBits3 = Float.intBitsToFloat(p2) - this.numeralRadius;
         // innerOffset is the top-left corner of the square around the numeral circle. dotSize is
         // that square's side, 2 × numeralRadius, in both dimensions.
-        this.innerOffset = (long) Float.floatToRawIntBits(floatBits2) << 32 | Float.floatToRawIntBits(floatBits3) & 0xFFFFFFFFL;
+        this.arcTopLeft = (long) Float.floatToRawIntBits(floatBits2) << 32 | Float.floatToRawIntBits(floatBits3) & 0xFFFFFFFFL;
         float numeralRadius2 = this.numeralRadius * size1;
-        this.dotSize = (long) Float.floatToRawIntBits(numeralRadius2) << 32 | Float.floatToRawIntBits(numeralRadius2) & 0xFFFFFFFFL;
+        this.arcSize = (long) Float.floatToRawIntBits(numeralRadius2) << 32 | Float.floatToRawIntBits(numeralRadius2) & 0xFFFFFFFFL;
         Color3[] color3Arr = new Color3[]{new Color3(ClockDrawer.dimColor), new Color3(ClockDrawer.faceColor), new Color3(ClockDrawer.ringColor)};
         List<Color3> asList = Lists.asList(color3Arr);
         float m3 = Float.intBitsToFloat(m2);
@@ -69,7 +70,7 @@ public final class WatchFaceDrawer {
         float m4 = Float.intBitsToFloat(p2);
         float floatBits4 = m4 - this.radius;
         // The dial brush spans the square that bounds the radius circle.
-        this.dialShape = ComposeHelper.fromPointList(asList, (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | (long) Float.floatToRawIntBits(floatBits4) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(m3 + this.radius) << 32 | Float.floatToRawIntBits(m4 + this.radius) & 0xFFFFFFFFL);
+        this.accentBrush = ComposeHelper.fromPointList(asList, (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | (long) Float.floatToRawIntBits(floatBits4) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(m3 + this.radius) << 32 | Float.floatToRawIntBits(m4 + this.radius) & 0xFFFFFFFFL);
         long fromArgb = ColorConverter.fromArgb(4279311674L);
         long fromArgb2 = ColorConverter.fromArgb(4278916144L);
         // Each of the 240 segments gets two stops, at its start and 0.0001 before its end, and
@@ -84,7 +85,7 @@ public final class WatchFaceDrawer {
             float floatValue = f.floatValue();
             pairArr[i] = new Pair(Float.valueOf(floatValue), color3);
         }
-        this.tickMarks = ComposeHelper.buildPoints(Arrays.copyOf(pairArr, 480), this.center);
+        this.tickMarks = ComposeHelper.buildSweepPath(Arrays.copyOf(pairArr, 480), this.center);
         Color3[] color3Arr2 = new Color3[2];
         long fromArgb3 = ColorConverter.fromArgb(2350789732L);
         color3Arr2[0] = new Color3(fromArgb3);
@@ -94,7 +95,7 @@ public final class WatchFaceDrawer {
         float m5 = Float.intBitsToFloat((int)(this.center >> 32));
         // The hour hand starts at center y minus 0.16 × handLength and extends 1.24 × handLength.
         float p3 = Float.intBitsToFloat((int)(this.center & 0xffffffffL)) - (this.handLength * 0.16f);
-        this.hourHand = new HandPath(asList2, null, (long) Float.floatToRawIntBits(m5) << 32 | Float.floatToRawIntBits(p3) & 0xFFFFFFFFL, this.handLength * 1.24f);
+        this.hourHand = new RadialBrush(asList2, null, (long) Float.floatToRawIntBits(m5) << 32 | Float.floatToRawIntBits(p3) & 0xFFFFFFFFL, this.handLength * 1.24f);
         Pair[] pairArr2 = new Pair[2];
         float floatValue2 = 0.7f;
         Color3 color3Arr3 = new Color3(j5);
@@ -104,7 +105,7 @@ public final class WatchFaceDrawer {
         Color3 color3 = new Color3(fromArgb4);
         pairArr2[1] = new Pair(Float.valueOf(floatValue3), color3);
         // The minute-hand stops sit at 0.7 and 1.0 of handLength.
-        this.minuteHand = ComposeHelper.buildShape(pairArr2, this.center, this.handLength);
+        this.minuteHand = ComposeHelper.buildRadialPath(pairArr2, this.center, this.handLength);
         Effect centerDotPath = PathFactory.create();
         Rect2 rect = ContinuationBase.circleBounds(this.handLength, this.center);
         RectF rectF = centerDotPath.rect;
@@ -172,7 +173,7 @@ public final class WatchFaceDrawer {
         this.quarterArcsPath = arcsPath;
         Effect numeralsBuilder = PathFactory.create();
         // Markers sit at 0°, 90° and 270°; none is drawn at 180°.
-        for (Number num : (List<Number>) Lists.asList(new Integer[]{0, 1, 3})) {
+        for (Number num : (List<Number>) (List) Lists.asList(new Integer[]{0, 1, 3})) {
             float intValue = num.intValue() * 90.0f;
             // Each marker is a triangle with its apex at radius + 11 units and its base corners at
             // radius + 17 units, ±2.1° either side.

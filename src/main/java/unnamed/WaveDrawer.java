@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Draws one frame of the scene. When the animated flag reads true, the scene is frozen: time stays
@@ -38,13 +39,13 @@ public final class WaveDrawer implements ClickListener
       int step = this.waveState.steps[i];
       float y;
       if (sTill) {
-        y = this.waveState.baseY[i];
+        y = this.waveState.speeds[i];
       } else {
         // Scroll the particle and wrap it around the width
         double wrap = width;
         // Java's % keeps the sign of the dividend, so adding wrap and taking % again keeps y in
         // [0, width). Example: base 10, shift 30, width 100 gives (-20 % 100 + 100) % 100 = 80.
-        y = (float)((this.waveState.baseY[i] - 1.6D * time * step * this.scale) % wrap + wrap) % width;
+        y = (float)((this.waveState.speeds[i] - 1.6D * time * step * this.scale) % wrap + wrap) % width;
       }
       // The alpha base is step * 0.18 + 0.22 (step 2 gives 0.58). When animated, it is scaled by a
       // sine factor between 0.3 and 1.0.
@@ -52,7 +53,7 @@ public final class WaveDrawer implements ClickListener
       
       // The low word must be masked to 32 bits. Otherwise the sign extension of a negative y's
       // bits would overwrite x in the high word.
-      long pos = (long)Float.floatToRawIntBits(this.waveState.baseX[i]) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+      long pos = (long)Float.floatToRawIntBits(this.waveState.sizes[i]) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
       float alpha = this.waveState.alphas[i];
       
       PaintScope.drawDot(scope, color, alpha, pos, 
@@ -79,7 +80,7 @@ public final class WaveDrawer implements ClickListener
     // The halo layers sway up to plus or minus 5 pitch units.
     float tffOffset = sTill ? 0.0F : (float)(Math.sin(0.4D * time) * 5.0D) * pitch;
     // Shift the halo layers vertically over time while they are drawn
-    ((Holder)scope.getCanvas().transform).translate(0.0F, tffOffset);
+    ((DrawOps)scope.getCanvas().transform).translate(0.0F, tffOffset);
 
     try
     {
@@ -98,7 +99,7 @@ public final class WaveDrawer implements ClickListener
       
 
       Effect arcPath = p.arcPath;
-      DrawCanvas canvas = scope.getCanvas();
+      DrawContext2 canvas = scope.getCanvas();
       // The saved state and the layer are closed in the finally block, so the arc clip never
       // applies beyond the spokes.
       long savedState = canvas.saveState();
@@ -106,7 +107,7 @@ public final class WaveDrawer implements ClickListener
       try
       {
         // Clip the spokes to the arc
-        ((DrawCanvas)((Holder)canvas.transform).nested).getLayers().pushClip(arcPath);
+        ((DrawOps)canvas.transform).clipPath(arcPath);
         PaintScope.drawPathColored(scope, p.spokesPath, 
           Color2.withAlpha(0.088F, ColorConverter.fromArgb(4294567312L)), 
           p.sunStroke, 52);
@@ -123,10 +124,10 @@ public final class WaveDrawer implements ClickListener
       for (int index = 0; index < size; index++) {
         Effect path = (Effect)wavePathsA.get(index);
         long color = Color2.withAlpha(0.187F, WaveColors.BLUE);
-        HandShape[] longRayStrokes = p.longRayStrokes;
+        StrokeStyle[] longRayStrokes = p.longRayStrokes;
         // Pick one of 64 dash phases so the rays appear to flow
         int slot = (int)((-((index * 0.1D + 0.85D) * dyn) / (14.5F * s) % 1.0D + 1.0D) % 1.0D * 64.0D);
-        HandShape rayStroke = longRayStrokes[MathUtil.clamp(slot, 0, 63)];
+        StrokeStyle rayStroke = longRayStrokes[MathUtil.clamp(slot, 0, 63)];
         
         PaintScope.drawPathColored(scope, path, color, rayStroke, 52);
       }
@@ -141,7 +142,7 @@ public final class WaveDrawer implements ClickListener
           Effect w = (Effect)element;
           
           long color = Color2.withAlpha(0.187F, WaveColors.SECONDARY);
-          HandShape[] shortRayStrokes = p.shortRayStrokes;
+          StrokeStyle[] shortRayStrokes = p.shortRayStrokes;
           // This slot does not depend on index, so every path in wavePathsB uses the same dash
           // phase.
           int slot = (int)((-(dyn * 0.7D) / (12.5F * s) % 1.0D + 1.0D) % 1.0D * 64.0D);
@@ -151,7 +152,7 @@ public final class WaveDrawer implements ClickListener
       }
     }
     finally {
-      ((Holder)scope.getCanvas().transform).translate(-0.0F, -tffOffset);
+      ((DrawOps)scope.getCanvas().transform).translate(-0.0F, -tffOffset);
     }
     PaintScope.drawPathColored(scope, p.gridPath, Color2.withAlpha(0.16499999F, WaveColors.ACCENT), p.haloStroke, 52);
     
@@ -228,13 +229,13 @@ public final class WaveDrawer implements ClickListener
           Color2[] colors = new Color2[2];
           colors[0] = new Color2(ColorConverter.fromRgb(15134975));
           colors[1] = new Color2(Color2.withAlpha(0.85F * tail, ColorConverter.fromArgb(4293981951L)));
-          PaintScope.drawBrushLine(scope, GradientFactory.linearGradient(ComposeHelpers.listOf(colors), 
+          PaintScope.drawBrushLine(scope, ComposeHelper.fromPointList(ComposeHelpers.listOf(colors), 
             trail, head), trail, head, this.scale * 1.2F, 0.0F, 480);
           
-          ValuePair[] stops = new ValuePair[2];
-          stops[0] = new ValuePair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(tail * 0.9F, Color2.DARK)));
-          stops[1] = new ValuePair(Float.valueOf(1.0F), new Color2(Color2.LIGHT));
-          PaintScope.drawShape(scope, GradientFactory.radialGradient(stops, head, coreWidth), coreWidth, 
+          Pair[] stops = new Pair[2];
+          stops[0] = new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(tail * 0.9F, Color2.DARK)));
+          stops[1] = new Pair(Float.valueOf(1.0F), new Color2(Color2.LIGHT));
+          PaintScope.drawShape(scope, ComposeHelper.buildRadialPath(stops, head, coreWidth), coreWidth, 
             head, 0.0F, null, 0, 120);
         }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class WaveformStateMapper implements da0 {
     public final double defaultPitch;
@@ -26,7 +27,7 @@ public final class WaveformStateMapper implements da0 {
         double time = (Double) obj;
         boolean playing = ((PlaybackState) this.harmonicsEnabled.getValue()).playing;
         RideSample rideSample = (RideSample) this.highlightSource.getValue();
-        m81 swingOffset = null;
+        Pair swingOffset = null;
         boolean hasTarget = (rideSample != null ? rideSample.target : null) != null;
         float reveal = 1.0f;
         // In this mode time is ignored, and the second value is 1 while playing and 0 otherwise.
@@ -34,14 +35,14 @@ public final class WaveformStateMapper implements da0 {
             return new ClockData(1.0f, !playing ? 0.0f : reveal, null, 0, null, 0.0f, 0, 0, null, null, 0.0f, 0.0f, null, 8188);
         }
         double frequency = this.baseFrequency;
-        Offsets offsets = JobKey.compute(time, playing, frequency);
+        RotationPair offsets = SpinMath.rotationAt(time, playing, frequency);
         Double pitchOverride = this.pitchOverride;
         // An override takes precedence over the default pitch as the start of every animation
         // window.
         double start = pitchOverride != null ? pitchOverride.doubleValue() : this.defaultPitch;
         // Progress runs from start + 0.05 to start + 0.65.
         float progressFraction = (float) UiHelpers.progressFraction(time, start + 0.05d, start + 0.65d);
-        float amplitude = (float) offsets.amplitude;
+        float amplitude = (float) offsets.first;
         double elapsed = time - start;
         Float pulse;
         double cycle;
@@ -51,7 +52,7 @@ public final class WaveformStateMapper implements da0 {
         } else {
             pulse = null;
         }
-        float sway = (float) offsets.sway;
+        float sway = (float) offsets.second;
         double scale;
         if (pitchOverride != null) {
             double pitch = pitchOverride;
@@ -80,7 +81,7 @@ public final class WaveformStateMapper implements da0 {
                 arrayList.add(Float.valueOf((float) UiHelpers.progressFraction(time, rippleStart, 0.3d + rippleStart)));
             }
         } else {
-            ripples = g30.e;
+            ripples = kotlin.collections.CollectionsKt.emptyList();
         }
         DialFxLook buildFrame = WaveFrameFactory.buildFrame(time, start, playing, frequency);
         float intro = (float) ((Number) Easings.introEasing.g(UiHelpers.progressFraction(time, start, 1.3d + start))).doubleValue();
@@ -104,7 +105,7 @@ public final class WaveformStateMapper implements da0 {
                 candidateStart = ((Number) candidate).doubleValue();
             } while (!(time >= candidateStart) || !(time < candidateStart + 0.9d));
             Double match = (Double) candidate;
-            m81 swing;
+            Pair swing;
             if (match != null) {
                 double matchStart = match;
                 double swingProgress = UiHelpers.progressFraction(time, matchStart, matchStart + 0.9d);
@@ -112,16 +113,16 @@ public final class WaveformStateMapper implements da0 {
                 // that peaks at 0.95 halfway through.
                 Double angle = ((Number) Easings.pulseEasing.g(swingProgress)).doubleValue() * 440.0d + (-40.0d);
                 Double lift = Math.sin(swingProgress * 3.141592653589793d) * 0.95d;
-                swing = new m81(angle, lift);
+                swing = new Pair(angle, lift);
             } else {
                 swing = null;
             }
             if (swing != null) {
-                double first = ((Number) swing.e).doubleValue();
-                double second = ((Number) swing.f).doubleValue();
+                double first = ((Number) swing.getFirst()).doubleValue();
+                double second = ((Number) swing.getSecond()).doubleValue();
                 Float firstValue = (float) first;
                 Float secondValue = (float) second;
-                swingOffset = new m81(firstValue, secondValue);
+                swingOffset = new Pair(firstValue, secondValue);
             }
         }
         // swingOffset stays null outside a swing window and before the first 1.2 has elapsed.

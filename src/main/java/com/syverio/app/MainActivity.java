@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         if (event.equals(NotificationAccessEvent.INSTANCE)) {
-            requestNotificationAccess(true);
+            requestNotificationAccess(false);
             return;
         }
         Errors.noWhenBranch();

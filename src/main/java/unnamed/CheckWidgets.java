@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.syverio.app.R;
+
+/** The check screen's smaller widgets: the other-VPN dialog, the details panel, the expand toggle, the notes' texts. */
+public final class CheckWidgets {
+    private CheckWidgets() {}
+
+    /** "Another VPN is on": title, body, Continue (onConfirm) and Cancel (onCancel). */
+    public static void OtherVpnDialog(s90 onConfirm, s90 onCancel, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.vpn_other_title, composer), null, true);
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.vpn_other_body, composer), null, true);
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.vpn_other_confirm, composer), onConfirm, true);
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.vpn_other_cancel, composer), onCancel, true);
+    }
+
+    /** The result's details: the ping row ("Ping" and its ms, or the no-value mark when the ping failed). */
+    public static void DetailsPanel(KickoffVerdict verdict, Object modifier, Composer2 composer, int changed) {
+        PingReading ping = verdict.getPing();
+        String value = ping.getOk() ? ping.getLatencyMs() + " " + EcKeys.stringResource(R.string.pill_suffix_ms, composer)
+                : EcKeys.stringResource(R.string.pill_no_value, composer);
+        ScreenNodes.leaf(composer, modifier, EcKeys.stringResource(R.string.chk_row_ping, composer), null, true);
+        ScreenNodes.leaf(composer, null, value, null, true);
+    }
+
+    /** A text button that expands or collapses (label says which). */
+    public static void ExpandToggle(int changed, s90 onClick, Composer2 composer, Object modifier, String label, boolean expanded) {
+        ScreenNodes.leaf(composer, modifier, label, onClick, true);
+    }
+
+    /** A verdict note's text: the NAT kind, the count of missing link parts, or the failed ping. */
+    public static String resolveText(Object note, Composer2 composer) {
+        if (note instanceof LevelNote) {
+            return "NAT " + ((LevelNote) note).level.name();
+        }
+        if (note instanceof CountNote) {
+            return "Link: " + ((CountNote) note).count;
+        }
+        return EcKeys.stringResource(R.string.chk_row_ping, composer) + ": " + EcKeys.stringResource(R.string.pill_no_value, composer);
+    }
+
+    /** The wizard's lock and pill controls. Their body is not in the first commit; kept as one node without text. */
+    public static void WizardControls(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction,
+            da0 onDecision, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, null, null, null, true);
+    }
+
+    /** The recap's share card. Its body is not in the first commit; kept as one node without text. */
+    public static void ShareCard(ShareCardData card, Composer2 composer, int changed) {
+        ScreenNodes.leaf(composer, null, null, null, true);
+    }
+}

@@ -1,0 +1,86 @@
+// The check screen on HOME: Start check runs the network check against the stand-in probe and STUN servers and the screen
+// shows the score out of 5 with its verdict; and the score's bands (tier text and verdict) over the verdict's score.
+package com.syverio.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.ProbeServer;
+import standin.StunServer;
+import unnamed.CheckScore;
+import unnamed.ComposeHostView;
+import unnamed.Grade;
+import unnamed.KickoffFailure;
+import unnamed.KickoffIdle;
+import unnamed.KickoffReady;
+import unnamed.KickoffVerdict;
+import unnamed.NatKind;
+import unnamed.PingReading;
+import unnamed.Quality;
+import unnamed.VpnMeterController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckScreenTest {
+    @After
+    public void clearSettings() {
+        for (String key : new String[]{"vcz.probeBase", "vcz.stunHost", "vcz.stunPort"}) System.clearProperty(key);
+    }
+
+    @Test
+    public void startCheckShowsTheScoreAndVerdict() throws Exception {
+        try (ProbeServer probe = new ProbeServer(); StunServer stun = new StunServer()) {
+            System.setProperty("vcz.probeBase", probe.baseUrl());
+            System.setProperty("vcz.stunHost", "127.0.0.1");
+            System.setProperty("vcz.stunPort", String.valueOf(stun.port()));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartProgram.run(1);
+            ComposeHostView host = StartProgram.find(activity.getWindow().getDecorView());
+            assertTrue(host.treeText(), host.pressText(activity.getString(R.string.kc_start)));
+            for (int i = 0; i < 30 && !(activity.kickoffViewModel.controller.kickoff.getValue() instanceof KickoffReady); i++) {
+                StartProgram.run(1);
+            }
+            StartProgram.run(1);
+            Object ready = activity.kickoffViewModel.controller.kickoff.getValue();
+            assertTrue("check ended as " + ready, ready instanceof KickoffReady);
+            int score = CheckScore.outOfFive(((KickoffReady) ready).getVerdict());
+            List<String> texts = host.getTexts();
+            assertTrue(host.treeText(), texts.contains(score + "/5"));
+            int verdict = score >= 5 ? R.string.kc_verdict_5 : score == 4 ? R.string.kc_verdict_4 : score == 3 ? R.string.kc_verdict_3 : R.string.kc_verdict_2;
+            assertTrue(host.treeText(), texts.contains(activity.getString(verdict)));
+        }
+    }
+
+    @Test
+    public void scoreBandsPickTierAndVerdictAndAFailedCheckSaysSo() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartProgram.run(1);
+        ComposeHostView host = StartProgram.find(activity.getWindow().getDecorView());
+        VpnMeterController controller = activity.kickoffViewModel.controller;
+        // Quality score (0-100) -> score out of 5 -> tier text and verdict; below 3 all share the WEAK tier and verdict 2.
+        Object[][] bands = {
+            {100, "5/5", R.string.kc_tier_5, R.string.kc_verdict_5},
+            {80, "4/5", R.string.kc_tier_4, R.string.kc_verdict_4},
+            {65, "3/5", R.string.kc_tier_3, R.string.kc_verdict_3},
+            {20, "1/5", R.string.kc_tier_low, R.string.kc_verdict_2},
+        };
+        for (Object[] band : bands) {
+            Quality quality = new Quality((Integer) band[0], Grade.GOOD);
+            controller.mutableKickoff.setValue(new KickoffReady(new KickoffVerdict(quality, NatKind.OPEN, null, new PingReading(true, 30, 2, 0))));
+            StartProgram.run(1);
+            List<String> texts = host.getTexts();
+            assertTrue(host.treeText(), texts.contains(band[1]));
+            assertTrue(host.treeText(), texts.contains(activity.getString((Integer) band[2])));
+            assertTrue(host.treeText(), texts.contains(activity.getString((Integer) band[3])));
+        }
+        // A check that failed goes back to the intro with the failure line and the start button.
+        controller.mutableKickoff.setValue(new KickoffIdle(KickoffFailure.INSTANCE));
+        StartProgram.run(1);
+        List<String> texts = host.getTexts();
+        assertTrue(host.treeText(), texts.contains(activity.getString(R.string.kc_scan_failed)) && texts.contains(activity.getString(R.string.kc_start)));
+    }
+}

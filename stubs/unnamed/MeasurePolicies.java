@@ -1,0 +1,10 @@
+// Stand-in for Compose ColumnKt.columnMeasurePolicy (renamed MeasurePolicies.rememberMeasurePolicy).
+package unnamed;
+
+public final class MeasurePolicies {
+    private MeasurePolicies() {}
+
+    public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer2 composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the paragraph-intrinsics lambda the typeface span callback captures (its target = the LineLayoutParams).
+package unnamed;
+
+public class TypefaceTarget {
+    public Object target;
+}

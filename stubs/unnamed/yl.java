@@ -1,0 +1,10 @@
+// Stand-in for kotlin CollectionsKt.take under the obfuscated name yl (p0).
+package unnamed;
+
+public final class yl {
+    private yl() {}
+
+    public static java.util.List p0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+}
