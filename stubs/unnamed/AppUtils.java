@@ -91,4 +91,9 @@ public abstract class AppUtils {
             current += sizes[i] + gap;
         }
     }
+    /** Composer.materializeModifier under LabelDefaults' name. */
+    public static ModifierChain materializeModifier(Composer2 composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** Modifier.graphicsLayer(block): drawing only (the stand-in draws no layers), so the modifier is kept as given. */
+    public static Modifier withLayer(Modifier modifier, Object layerBlock) { return modifier; }
 }

@@ -27,4 +27,6 @@ public class Easings {
         STAGGER_EASING = Easing.of(pulseEasing);
         DEFAULT_EASING = Easing.of(pulseEasing);
     }
+    /** The label fade's easing (LabelDefaults.computeFraction): the standard curve. */
+    public static final CubicBezierEasing curve = standard;
 }

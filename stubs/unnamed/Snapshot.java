@@ -14,6 +14,9 @@ public abstract class Snapshot {
 
     public abstract ClickListener getReadObserver();
 
+    /** getReadObserver() under LabelDefaults' name. */
+    public ClickListener readObserver() { return getReadObserver(); }
+
     public abstract boolean getReadOnly();
 
     public abstract ClickListener getWriteObserver();

@@ -39,4 +39,12 @@ public final class UiHelpers {
 
     // S3 (MetricsSections): stringResource(spec.id, *spec.args)
     public static String resolve(StringSpec spec, Composer2 composer) { return EcKeys.formattedStringResource(spec.id, spec.args.toArray(), composer); }
+    /** Snapshot.Companion.getCurrentThreadSnapshot / makeCurrentNonObservable / restoreNonObservable (LabelDefaults):
+     *  the stand-in keeps one global snapshot and tracks reads through Composer2, so reading "without observation"
+     *  needs no switch. */
+    public static Snapshot currentSnapshot() { return GlobalSnapshots.currentSnapshot(); }
+
+    public static Snapshot ensureWritableSnapshot(Snapshot current) { return current; }
+
+    public static void checkSnapshotReuse(Snapshot previous, Snapshot nonObservable, ClickListener readObserver) {}
 }

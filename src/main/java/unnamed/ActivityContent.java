@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.syverio.app.MainActivity;
 import com.syverio.core.update.RecordJson;
 
@@ -53,6 +57,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2<Obj
                 DeepPingScreenKt.renderCollapsibleSection(0, activity.appViewModel, (UiComposer) composer, activity.kickoffViewModel);
                 break;
             case LICENSE:
+            case SUBSCRIPTION:
                 LicenseScreen.render(activity, composer);
                 break;
             case RECAP:
@@ -69,7 +74,12 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2<Obj
             RecordJson prompt = (RecordJson) StateHelpers.collect(update.prompt, composer).getValue();
             if (prompt != null) {
                 s90 download = (s90 & pa0) () -> {
-                    activity.handleUiEvent(OpenStoreEvent.INSTANCE);
+                    // This app's own store page (OpenStoreEvent is the game's).
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        // No store app: the prompt stays.
+                    }
                     return Unit.INSTANCE;
                 };
                 s90 later = (s90 & pa0) () -> {

@@ -724,23 +724,23 @@ public final class CallbackDispatcher implements ClickListener, da0 {
             // to startTime, the tap times, stopTime, finishTime, resetTime and the flash and burst
             // windows, and nothing is stored back into params.
             case 15: {
-                SpinnerParams params = (SpinnerParams) this.target;
+                CheckDialState params = (CheckDialState) this.target;
                 double time = (Double) obj;
                 double tapOffset = SpinnerTiming.TAP_OFFSET;
                 EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                boolean finished = params.finished;
-                Integer resultIndex = params.resultIndex;
-                boolean spinning = params.spinning;
-                List tapTimes = params.tapTimes;
-                Double stopTime = params.stopTime;
+                boolean finished = params.rankOn;
+                Integer resultIndex = params.dots;
+                boolean spinning = params.working;
+                List tapTimes = params.stepTimes;
+                Double stopTime = params.resultAt;
                 // Each segment spans 360/segments degrees, so 8 segments give 45. Zero segments
                 // yields Infinity here rather than an exception, because this is double division.
-                double segmentAngle = 360.0d / params.segments;
-                SpinnerFrame frame;
+                double segmentAngle = 360.0d / params.stepCount;
+                ClockData frame;
                 // Idle frame: progress is 1 only when finished, five full weights appear for a
                 // chosen result that is neither spinning nor finished, and while spinning the
                 // sweep is the tap count times the segment angle, so 3 taps at 45 give 135.
-                if (params.idle) {
+                if (params.reduced) {
                     float progress = finished ? 1.0f : 0.0f;
                     List weights;
                     if (resultIndex != null && !spinning && !finished) {
@@ -754,13 +754,13 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                     }
                     int selected = resultIndex != null ? resultIndex.intValue() : 0;
                     Float sweep = spinning ? Float.valueOf((float) (tapTimes.size() * segmentAngle)) : null;
-                    int segments = params.segments;
+                    int segments = params.stepCount;
                     int tapCount = tapTimes.size();
-                    frame = new SpinnerFrame(1.0f, progress, weights, selected, sweep, 0.0f, segments, tapCount, null, null,
+                    frame = new ClockData(1.0f, progress, weights, selected, sweep, 0.0f, segments, tapCount, null, null,
                             0.0f, 0.0f, null, 7968);
                 } else {
                     // rotation.first and rotation.second fill the frame's two rotation fields.
-                    RotationPair rotation = SpinMath.rotationAt(time, finished, params.finishTime);
+                    RotationPair rotation = SpinMath.rotationAt(time, finished, params.rankAt);
                     // Taps stay visible while spinning, and for 0.2 after stopTime if any taps
                     // exist; fade is one minus the progress of time across that same 0.2 window
                     // after stopTime.
@@ -773,7 +773,7 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                         fade = 1.0d;
                     }
                     boolean showResult = resultIndex != null && stopTime != null && !spinning && !finished;
-                    double startTime = params.startTime;
+                    double startTime = params.entered;
                     // appear is the progress of time from startTime+0.05 to startTime+0.65.
                     float appear = (float) Interpolation.progress(time, startTime + 0.05d, startTime + 0.65d);
                     float rotationValue = (float) rotation.first;
@@ -815,7 +815,7 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                         sweep = null;
                     }
                     float fadeValue = (float) fade;
-                    int segments = params.segments;
+                    int segments = params.stepCount;
                     int passedTaps;
                     // passedTaps counts taps whose time plus TAP_OFFSET has already been reached,
                     // and throws ArithmeticException if the count wraps past Integer.MAX_VALUE.
@@ -830,14 +830,14 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                             }
                         }
                     }
-                    Double resetTime = params.resetTime;
+                    Double resetTime = params.busySince;
                     // The reset angle grows at 360/1.1 degrees per unit of time since resetTime,
                     // so 0.55 after a reset gives 180. It is null with no reset or once finished.
                     Float resetAngle = resetTime != null && !finished
                             ? Float.valueOf((float) ((time - resetTime.doubleValue()) * 360.0d / 1.1d)) : null;
                     float secondRotation = (float) rotation.second;
                     int marker = GlowPalette.MARKER;
-                    double baseTime = params.startTime;
+                    double baseTime = params.entered;
                     // Only the first three taps become tap marks, each at tap time plus
                     // TAP_OFFSET; these marks drive the rings and waves below.
                     Iterable firstTaps = ListUtils.take(tapTimes, 3);
@@ -846,12 +846,12 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                     for (Number number : (Iterable<Number>) firstTaps) {
                         tapMarks.add(Double.valueOf(number.doubleValue() + tapOffset));
                     }
-                    Number flashStart = params.flashStart;
-                    Double flashEnd = params.flashEnd;
-                    boolean finishedFlag = params.finished;
-                    double finishTime = params.finishTime;
-                    Number burstStart = params.burstStart;
-                    Double burstEnd = params.burstEnd;
+                    Number flashStart = params.workingSince;
+                    Double flashEnd = params.workingUntil;
+                    boolean finishedFlag = params.rankOn;
+                    double finishTime = params.rankAt;
+                    Number burstStart = params.chargeSince;
+                    Double burstEnd = params.chargeUntil;
                     float segmentAngleValue = (float) segmentAngle;
                     // hasEnding turns true once stopTime is set or the spin is finished, and from
                     // then ring i also gets a scheduled time of startTime + 0.9 + 0.2·i. With
@@ -921,8 +921,8 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                     // active and the spin isn't finished, intensity gains 0.5 times Easings.power,
                     // with exponent 2, of the clamped progress over the 0.8 after burstStart.
                     boolean burstActive = burstStart != null && burstEnd == null;
-                    GlowState baseGlow = GlowPalette.baseGlow(time, baseTime, finishedFlag, finishTime);
-                    float baseIntensity = baseGlow.intensity;
+                    DialFxLook baseGlow = WaveFrameFactory.buildFrame(time, baseTime, finishedFlag, finishTime);
+                    float baseIntensity = baseGlow.idleGlow;
                     float burstBoost;
                     if (!finishedFlag && burstActive) {
                         List presets = GlowEffects.PRESETS;
@@ -1140,7 +1140,7 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                         }
                     }
                     Triple brightest = (Triple) strongest;
-                    FlashEffect flash;
+                    Flare flash;
                     if (brightest != null) {
                         // A strongest flash at or below 0.004 is dropped, which leaves the frame
                         // with no flash.
@@ -1151,7 +1151,7 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                             float strength = (float) ((Number) brightest.getFirst()).doubleValue();
                             float spread = (float) ((Number) brightest.getSecond()).doubleValue();
                             long color = ((ColorValue) brightest.getThird()).value;
-                            flash = new FlashEffect(strength, spread, color);
+                            flash = new Flare(strength, spread, color);
                         } else {
                             flash = null;
                         }
@@ -1161,9 +1161,9 @@ public final class CallbackDispatcher implements ClickListener, da0 {
                     // The final glow is baseGlow with the computed intensity, rings, waves, sparks
                     // and flash replaced. The frame then combines it with the rotation, weights,
                     // sweep, fade and tap values.
-                    GlowState glow = GlowState.copy(baseGlow, intensity, null, appearEase, flashValue, stopGlowValue,
+                    DialFxLook glow = DialFxLook.copy(baseGlow, intensity, null, appearEase, flashValue, stopGlowValue,
                             ringProgress, primaryWaves, secondaryWaves, segmentAngleValue, flashPeak, sparks, flash, 8137341);
-                    frame = new SpinnerFrame(appear, rotationValue, weights, selected, sweep, fadeValue, segments, passedTaps,
+                    frame = new ClockData(appear, rotationValue, weights, selected, sweep, fadeValue, segments, passedTaps,
                             resetAngle, null, secondRotation, 0.0f, glow, 2560);
                 }
                 return frame;

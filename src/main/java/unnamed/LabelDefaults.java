@@ -42,14 +42,14 @@ public abstract class LabelDefaults {
             boolean value = (Boolean) composer.consume(
                     AnimationSpecs.specSlow);
             Object obj = composer.rememberedValue();
-            ComposeHelper empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The state holder is created once and never replaced while the group is remembered.
             if (obj == empty) {
                 obj = RuntimeHelpers.newState(null);
                 composer.updateRememberedValue(obj);
             }
-            Brush interactionHandler =
-                    (Brush) obj;
+            MutableValue interactionHandler =
+                    (MutableValue) obj;
             // Fading applies only when maxLines is non-null and the consumed boolean is false.
             boolean showFade = maxLines != null && !value;
             // The fade block is rebuilt when maxLines changed, the consumed boolean changed, or
@@ -66,7 +66,7 @@ public abstract class LabelDefaults {
             }
             Modifier fadedModifier = Lists.withDrawBlock(modifier,
                     (ClickListener) o);
-            LayoutPolicy policy = ThemeSupport.boxPolicy(JobKey.topStart, false);
+            StyleLookup policy = ThemeSupport.lookupStyle(JobKey.first, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocalMap();
             Modifier materialized = AppUtils.materializeModifier(composer, fadedModifier);

@@ -6,7 +6,7 @@ import com.syverio.app.R;
 import kotlin.Unit;
 
 /**
- * The licence step (AppStep.LICENSE). The state is VczApp's LicenseManager state; a key typed in the field
+ * The licence steps (AppStep.LICENSE, and SUBSCRIPTION opened from MINE). The state is VczApp's LicenseManager state; a key typed in the field
  * is sent by ActionFunction mode 2 (LicenseManager.runExclusive + ActivateKeyJob, held back until a
  * retry time has passed), and the notice the manager publishes (a refusal) is shown under the button.
  * With a cached licence the licence card (LicenseComposeUtils.showLicenseStatus) shows instead, until

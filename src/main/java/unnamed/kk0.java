@@ -4,7 +4,7 @@ import com.syverio.app.R;
 
 /**
  * The MINE page's header (LocaleBlock): its rows Language (opens the picker), Licence (opens the licence
- * step) and Help (opens helpUrl); with enabled, a back control before them.
+ * card, the SUBSCRIPTION step) and Help (opens helpUrl); with enabled, a back control before them.
  */
 public final class kk0 {
     private kk0() {
@@ -18,7 +18,7 @@ public final class kk0 {
             ScreenNodes.leaf(composer, null, "\u2039", back, true);
         }
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.mine_language, composer), language, true);
-        kotlin.jvm.functions.Function0 openLicense = () -> navigate.invoke(AppStep.LICENSE);
+        kotlin.jvm.functions.Function0 openLicense = () -> navigate.invoke(AppStep.SUBSCRIPTION);
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.mine_license, composer), openLicense, true);
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.mine_help, composer), help, true);
         composer.end(true);

@@ -1,20 +1,38 @@
-// The recap's keep/drop rules: a session is kept from 45 s to 6 h, and after an auto-drop only from 3 min to 2 h.
+// The recap of a play session: kept/dropped by its length, and end to end from the program's start (a meter
+// session opened by the check controller, live ping samples, leaving the app and coming back) to the saved
+// recap, its report on the RECAP step and the share card written by the share action.
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
+import com.syverio.app.MainActivity
+import com.syverio.app.R
+import com.syverio.app.VczApp
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RecapTrackerTest {
     @Test
+    @Config(application = Application::class)
     fun sessionsAreKeptOnlyWithinTheirDurationWindow() {
         val app = RuntimeEnvironment.getApplication()
         val vm = LicenseViewModel()
@@ -36,5 +54,105 @@ class RecapTrackerTest {
         }
         assertEquals(listOf(false, true, true, false), listOf(44_999L, 45_000L, 21_600_000L, 21_600_001L).map { end(it) })
         assertEquals(listOf(false, true, true, false), listOf(179_999L, 180_000L, 7_200_000L, 7_200_001L).map { end(it, autoDropped = true) })
+    }
+
+    private fun run(ms: Long) {
+        for (i in 0 until ms / 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun meterSessionGivesASavedRecapItsReportAndAShareCard() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val app = activity.application as VczApp
+        // The meter is on; opening the game (installed here as a bare launcher entry) from the check controller
+        // begins the recap session.
+        app.state.lockState.value = PingUiState(true, 30, false, null)
+        val game = ComponentName(AppLauncher.GAME_PACKAGE, AppLauncher.GAME_PACKAGE + ".Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(game)
+        shadowOf(app.packageManager).addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        assertTrue(activity.kickoffViewModel.controller.launchRecap())
+        assertEquals(game, shadowOf(app).nextStartedActivity.component)
+        val gate = CacheGate.shared(app)
+        // The live ping meter's samples, as PingTask adds them: 18 answered (one spike of 180 ms) and 2 lost.
+        (listOf(40, 42, 38, 45, 41, 39, 44, 180, 40, 43, 37, 42, 41, 40, 39, 44, 42, 40) + listOf(-1, -1)).forEach { ms ->
+            synchronized(gate.lock) { gate.currentState = gate.currentState!!.addSample(ms) { gate.temp() } }
+        }
+        // Leaving the app for a minute and coming back ends the session; its recap is saved.
+        controller.pause().stop()
+        run(60_000)
+        controller.start().resume()
+        run(1_000)
+        val saved = runBlocking { (app.getResults().store as KeyValueStore).getString("recap_last") }!!
+        assertTrue(saved, saved.contains("\"samples\":18") && saved.contains("\"lost\":2") && saved.contains("\"spikes\":1"))
+
+        val host = ComposeHostView::class.java.cast(findHost(activity.window.decorView))
+        assertTrue(host.pressText("RECAP"))
+        run(1_000)
+        val texts = host.texts
+        val avg = (listOf(40, 42, 38, 45, 41, 39, 44, 180, 40, 43, 37, 42, 41, 40, 39, 44, 42, 40).sum() / 18).toString()
+        // 2 of 20 lost is above the report's 2 % loss rule: the verdict names it.
+        listOf(
+            activity.getString(R.string.mr_verdict_net, activity.getString(R.string.mr_reason_lost, 2, 20)),
+            activity.getString(R.string.mr_duration), "1:00", activity.getString(R.string.share_avg), "$avg ms", "37 · 180 ms",
+            activity.getString(R.string.mr_cap_samples), "20",
+        ).forEach { assertTrue("$it in $texts", texts.contains(it)) }
+
+        assertTrue(host.pressText(activity.getString(R.string.web_recap_fine)))
+        var chooser: Intent? = null
+        // The card is drawn off the main thread: wait for the share intent (up to 30 s).
+        for (i in 0 until 300) {
+            chooser = shadowOf(activity).nextStartedActivity
+            if (chooser != null) break
+            run(100)
+            Thread.sleep(100)
+        }
+        @Suppress("DEPRECATION")
+        val uri = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.syverio.app.share/share/match_card.png", uri.toString())
+        val card = ImageIO.read(File(app.cacheDir, "share/match_card.png"))
+        assertEquals(listOf(1080, 1920), listOf(card.width, card.height))
+    }
+
+    @Test
+    fun verdictFollowsTheLossSpikesAverageHeatAndSampleRules() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun verdict(received: Int, lost: Int, spikes: Int, avgMs: Int, thermal: Int?): String {
+            val ping = Wattage(received, lost, spikes, avgMs, avgMs + 40, avgMs - 10)
+            val session = RecapSession(0L, 600_000L, true, null, thermal, ping, null, 0, 0, 0L)
+            val host = ComposeHostView(activity)
+            // Compact: the card shows only the verdict.
+            host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MetricsSections.StatusCard(session, true, null, true, c as Composer2, 0, 0) }, true))
+            activity.setContentView(host)
+            shadowOf(Looper.getMainLooper()).idle()
+            return host.texts.single()
+        }
+        fun s(id: Int, vararg args: Any) = activity.getString(id, *args)
+        assertEquals(
+            listOf(
+                s(R.string.mr_verdict_clear_both), s(R.string.mr_verdict_clear_net), s(R.string.mr_verdict_clear_warm),
+                s(R.string.mr_verdict_heat), s(R.string.mr_verdict_net, s(R.string.mr_reason_lost, 2, 20)),
+                s(R.string.mr_verdict_net, s(R.string.mr_reason_spikes, 3) + s(R.string.mr_reason_sep) + s(R.string.mr_reason_avg, 101)),
+                s(R.string.mr_verdict_both, s(R.string.mr_reason_avg, 150)),
+                s(R.string.mr_verdict_unm_cool), s(R.string.mr_verdict_unm_warm), s(R.string.mr_verdict_unm_none),
+            ),
+            listOf(
+                // 10+ samples: steady unless loss >= 2 and 2 %, spikes >= 3 and 5 %, or average > 100 ms.
+                verdict(19, 1, 2, 100, 1), verdict(19, 1, 2, 100, null), verdict(20, 0, 0, 40, 2), verdict(20, 0, 0, 40, 3),
+                verdict(18, 2, 0, 40, 0), verdict(20, 0, 3, 101, null), verdict(20, 0, 0, 150, 4),
+                // Under 10 samples the network is unmeasured; the heat still tells cool, warm or nothing.
+                verdict(8, 1, 0, 40, 1), verdict(8, 1, 0, 40, 2), verdict(8, 1, 0, 40, null),
+            ),
+        )
+    }
+
+    private fun findHost(view: android.view.View): android.view.View? {
+        if (view is ComposeHostView) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
+        return null
     }
 }

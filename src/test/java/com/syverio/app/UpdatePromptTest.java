@@ -34,7 +34,7 @@ public class UpdatePromptTest {
         assertTrue(host.treeText(), host.getTexts().contains(title));
         assertTrue(host.getTexts().contains(activity.getString(R.string.update_body)));
         assertTrue(host.pressText(activity.getString(R.string.update_download)));
-        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(host.pressText(activity.getString(R.string.update_later)));
         StartProgram.run(1);
         assertFalse(host.treeText(), host.getTexts().contains(title));
