@@ -12,4 +12,9 @@ public final class LayoutHelpers {
             long minTouchTargetSize, float lineHeight, Modifier modifier, Composer2 composer, int changed) {
         ImageRenderer.draw(modifier, composer, 0);
     }
+
+    /** kotlin.ranges coerceIn(Int, Int, Int) */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -42,8 +42,8 @@ public final class jy0 {
     public static void I(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction, da0 onDecision, Composer2 composer, int changed) {
         CheckWidgets.WizardControls(wizard, held, onToggleLock, onTogglePill, onAction, onDecision, composer, changed);
     }
-    /** The recap share card (S1) -> CheckWidgets.ShareCard. */
-    public static void B(ShareCardData card, Composer2 composer, int changed) {
-        CheckWidgets.ShareCard(card, composer, changed);
+    /** The recap's share button (S1: CheckScreenKt) -> ShareAction.render. */
+    public static void B(ShareCard card, Composer2 composer, int changed) {
+        ShareAction.render(card, composer, changed);
     }
 }

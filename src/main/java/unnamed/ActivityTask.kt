@@ -3,13 +3,26 @@ package unnamed
 import com.syverio.app.MainActivity
 import com.syverio.app.VczApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-/** MainActivity's task launched on every onCreate (kind 2): hands the screens' UI events (VczApp.eventChannel) to handleUiEvent. */
+/**
+ * MainActivity's task launched on every onCreate (kind 2): hands the screens' UI events (VczApp.eventChannel) and the
+ * check controller's one-shot events (consent, overlay permission, the game's store page) to handleUiEvent.
+ */
 class ActivityTask(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val app = activity.application as VczApp
+        scope.launch {
+            activity.kickoffViewModel.controller.events.collect { event ->
+                when (event) {
+                    RequestVpnConsent -> activity.handleUiEvent(StartVpnEvent.INSTANCE)
+                    RequestOverlayPermission -> activity.handleUiEvent(OverlayPermissionEvent.INSTANCE)
+                    AppMissing -> activity.handleUiEvent(OpenStoreEvent.INSTANCE)
+                }
+            }
+        }
         for (event in app.eventChannel) {
             if (event is UiEvent) activity.handleUiEvent(event)
         }

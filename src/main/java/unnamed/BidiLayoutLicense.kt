@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -52,8 +55,19 @@ class BidiLayoutLicense(@JvmField val store: Any) {
             put("pctAtEnd", session.pctAtEnd)
             put("end", session.end)
             put("tempC", session.tempC)
+            session.curve?.let { c ->
+                put("curveInterval", c.interval)
+                put("curveValues", JsonArray(c.rates.map { JsonPrimitive(it) }))
+                put("curveStalls", JsonArray(c.temps.map { JsonPrimitive(it) }))
+            }
         }
         (store as KeyValueStore).putString("recap_last", Json.encodeToString(json))
+    }
+
+    private fun curveOf(o: JsonObject): ChargeCurve? {
+        val interval = o["curveInterval"]?.jsonPrimitive?.intOrNull ?: return null
+        fun ints(key: String) = (o[key] as? JsonArray)?.mapNotNull { it.jsonPrimitive.intOrNull } ?: emptyList()
+        return ChargeCurve(interval, ints("curveValues"), ints("curveStalls"))
     }
 
     /** The last recap saveRecap wrote ("recap_last"), null when none. */
@@ -66,7 +80,7 @@ class BidiLayoutLicense(@JvmField val store: Any) {
         }
         return RecapSession(
             p("ts")?.longOrNull ?: 0L, p("durationMs")?.longOrNull ?: 0L, p("lock")?.booleanOrNull ?: false,
-            p("networkType")?.contentOrNull, p("thermal")?.intOrNull, watts, null,
+            p("networkType")?.contentOrNull, p("thermal")?.intOrNull, watts, curveOf(o),
             p("pctAtStart")?.intOrNull ?: 0, p("pctAtEnd")?.intOrNull ?: 0, p("end")?.longOrNull ?: 0L, p("tempC")?.doubleOrNull,
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.SystemClock
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** One temperature reading for the recap: battery deg C (null when unknown) and thermal status. */
@@ -44,7 +45,7 @@ class CacheGate(context: Context) {
             instance ?: synchronized(this) { instance ?: CacheGate(context).also { instance = it } }
     }
 
-    /** Opens a session at startedAt (epoch ms) and starts recording. */
+    /** Opens a session at startedAt (elapsed ms) and starts recording. */
     fun begin(startedAt: Long) {
         synchronized(lock) { currentState = MatchStats(startedAt) }
         config.enabled.value = true
@@ -74,8 +75,16 @@ data class MatchStats(
     val maxMs: Int? = null,
     val spikes: Int = 0,
     val peak: TempReading? = null,
+    val minutes: List<PingWindow> = emptyList(),
 ) {
     val avgMs: Int get() = if (samples - lost > 0) (sumMs / (samples - lost)).toInt() else 0
+
+    /** This session's minutes with one more sample in the minute of now (elapsed ms, as startedAt) (the recap report's chart). */
+    private fun inMinute(ms: Int, now: Long): List<PingWindow> {
+        val index = ((now - startedAt) / 60_000L).toInt().coerceAtLeast(0)
+        val grown = if (minutes.size > index) minutes else minutes + List(index + 1 - minutes.size) { PingWindow(0L, 0, 0) }
+        return grown.mapIndexed { i, w -> if (i != index) w else if (ms < 0) w.copy(lost = w.lost + 1) else w.copy(sumMs = w.sumMs + ms, answered = w.answered + 1) }
+    }
 
     /** This session with one more sample (ms < 0 is a lost one); temp gives the current TempReading. */
     fun addSample(ms: Int, temp: Function0<*>): MatchStats {
@@ -85,7 +94,8 @@ data class MatchStats(
             null
         }
         val hotter = if (reading?.tempC != null && (peak?.tempC == null || reading.tempC > peak.tempC)) reading else peak
-        if (ms < 0) return copy(samples = samples + 1, lost = lost + 1, peak = hotter)
+        val minutes = inMinute(ms, SystemClock.elapsedRealtime())
+        if (ms < 0) return copy(samples = samples + 1, lost = lost + 1, peak = hotter, minutes = minutes)
         val answered = samples - lost
         val spike = ms > 150 || (answered >= 3 && ms > 2 * (sumMs / answered))
         return copy(
@@ -95,6 +105,12 @@ data class MatchStats(
             maxMs = if (maxMs == null || ms > maxMs) ms else maxMs,
             spikes = if (spike) spikes + 1 else spikes,
             peak = hotter,
+            minutes = minutes,
         )
     }
+}
+
+/** One minute of a session's live ping: the answered samples' sum and count, and the lost ones. */
+data class PingWindow(val sumMs: Long, val answered: Int, val lost: Int) {
+    val avgMs: Int get() = if (answered > 0) (sumMs / answered).toInt() else 0
 }

@@ -218,7 +218,7 @@ public abstract class CheckScreenKt {
                 composer.r(false);
             } else if (io != null) {
                 composer.X(-214402336);
-                int score = CheckScore.outOfFive(io);
+                int score = io.getQuality().getScore();
                 PageComponents.PageCaption(lu1.n(R.string.kc_your_side, composer), null, 0L, composer, 0, 6);
                 // The maximum is fixed at 5 here and in ScoreLabel.
                 String scoreText = score + "/5";
@@ -572,7 +572,7 @@ public abstract class CheckScreenKt {
             }
             // score and promptStart stay null without a result or an active prompt, so the dial
             // can tell "absent" from zero.
-            Integer score = io != null ? Integer.valueOf(CheckScore.outOfFive(io)) : null;
+            Integer score = io != null ? Integer.valueOf(io.getQuality().getScore()) : null;
             Double promptStart = prompting ? Double.valueOf(promptAppear) : null;
             boolean reduceMotion = (Boolean) composer.k(AnimationSpecs.LocalReduceMotion);
             Double pingFrom = (Double) pingPulse.getFirst();
@@ -642,7 +642,7 @@ public abstract class CheckScreenKt {
                 int stepNumber = go.getStep().ordinal() + 1;
                 hudStatus = new ProgressStatus(stepNumber, stepCount);
             } else if (io != null) {
-                int scoreValue = CheckScore.outOfFive(io);
+                int scoreValue = io.getQuality().getScore();
                 hudStatus = new ScoreStatus(scoreValue);
             } else {
                 hudStatus = IdleStatus.INSTANCE;
@@ -823,7 +823,7 @@ public abstract class CheckScreenKt {
                 // Scores below 2 are raised to 2, so 0, 1 and 2 all map to kc_verdict_2; 3, 4 and
                 // 5 get their own strings, and any score above 5 also falls through to
                 // kc_verdict_2.
-                int verdictLevel = Math.max(2, CheckScore.outOfFive(io));
+                int verdictLevel = Math.max(2, io.getQuality().getScore());
                 int verdictRes = verdictLevel != 3
                         ? verdictLevel != 4 ? verdictLevel != 5 ? R.string.kc_verdict_2 : R.string.kc_verdict_5
                         : R.string.kc_verdict_4
@@ -842,7 +842,7 @@ public abstract class CheckScreenKt {
                         jy0.k0(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), new tz1(3), false, composer, 25008);
                 composer.X(-1223640536);
                 NatKind level = io.getNat();
-                DetailSummary summary = ds.E(io.getLink());
+                InputSpec summary = KickoffScoreKt.buildInputSpec(io.getLink());
                 boolean statusOk = io.getPing().getOk();
                 LevelNote levelNote = new LevelNote(level);
                 int ordinal = level.ordinal();
@@ -994,7 +994,7 @@ public abstract class CheckScreenKt {
             boolean trackerChanged = composer.i(tracker);
             Object loadRef = composer.M();
             rm1 unset = zo.a;
-            ShareCardData card = null;
+            ShareCard card = null;
             if (trackerChanged || loadRef == unset) {
                 loadRef = new RecapLoadEffect(tracker, null, 2);
                 composer.g0(loadRef);
@@ -1022,7 +1022,7 @@ public abstract class CheckScreenKt {
                 composer.g0(expandedRef);
             }
             MutableValue expanded = (MutableValue) expandedRef;
-            RecapCardKt.RecapCard(recap, !(Boolean) expanded.getValue(), null, false, composer, 0, 12);
+            MetricsSections.StatusCard(recap, !(Boolean) expanded.getValue(), null, false, composer, 0, 12);
             qk1 rowPolicy = pk1.a(new fc(8.0F, new cc(0)), v2.o, composer, 6);
             int compositeKey = Long.hashCode(composer.S);
             ia1 locals = composer.m();
@@ -1073,18 +1073,18 @@ public abstract class CheckScreenKt {
                         // A share card needs at least ten counted results.
                         if (primary + secondary >= 10) {
                             long startTime = recap.getTs();
-                            long endTime = recap.getEnd();
+                            long endTime = recap.durationMs;
                             boolean finished = recap.getTemperatureAvailable();
                             int total = primary + secondary;
                             Integer low = stats.getAvgCurrent();
                             Integer high = stats.getMaxVoltage();
                             int extra = stats.getPeak();
-                            Long finishTime = recap.getEnd();
+                            Long finishTime = recap.blockedPackets;
                             // The finish time is passed only for a finished recap; an unfinished
                             // one always gets null even if finishTime is set.
                             Long shownFinish = finished ? finishTime : null;
-                            int kind = wq.W(recap.getNetworkType());
-                            card = new ShareCardData(startTime, endTime, finished, secondary, total, midValue, low,
+                            int kind = wq.W(recap.thermalStatus);
+                            card = new ShareCard(startTime, endTime, finished, secondary, total, midValue, low,
                                     high, extra, shownFinish, kind);
                         }
                     }

@@ -31,7 +31,7 @@ public final class CheckWidgets {
     /** A verdict note's text: the NAT kind, the count of missing link parts, or the failed ping. */
     public static String resolveText(Object note, Composer2 composer) {
         if (note instanceof LevelNote) {
-            return "NAT " + ((LevelNote) note).level.name();
+            return EcKeys.stringResource(R.string.web_gl_nat_t, composer) + " " + ((LevelNote) note).level.name();
         }
         if (note instanceof CountNote) {
             return "Link: " + ((CountNote) note).count;
@@ -39,14 +39,15 @@ public final class CheckWidgets {
         return EcKeys.stringResource(R.string.chk_row_ping, composer) + ": " + EcKeys.stringResource(R.string.pill_no_value, composer);
     }
 
-    /** The wizard's lock and pill controls. Their body is not in the first commit; kept as one node without text. */
+    /**
+     * The wizard's controls: the Net Lock button (start or stop, disabled while a start is under way), the live ping pill
+     * toggle and the button that opens the game. (onDecision answers the lock prompt; held is shown by the status column.)
+     */
     public static void WizardControls(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction,
             da0 onDecision, Composer2 composer, int changed) {
-        ScreenNodes.leaf(composer, null, null, null, true);
-    }
-
-    /** The recap's share card. Its body is not in the first commit; kept as one node without text. */
-    public static void ShareCard(ShareCardData card, Composer2 composer, int changed) {
-        ScreenNodes.leaf(composer, null, null, null, true);
+        int lockLabel = wizard.lockOn ? R.string.pill_a11y_lock_stop : R.string.pill_a11y_lock_start;
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(lockLabel, composer), onToggleLock, !wizard.busy);
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.dp_pill_title, composer), onTogglePill, true);
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.pill_open_app, composer), onAction, true);
     }
 }

@@ -21,15 +21,16 @@ data object KickoffFailure
 /** The check finished with its verdict. */
 data class KickoffReady(val verdict: KickoffVerdict)
 
-/** The saved summary of one check: score 0-100, NAT kind, ping (null when it failed) and wall-clock time. */
+/** The saved summary of one check: score 0-5, NAT kind, ping (null when it failed) and wall-clock time. */
 data class KickoffRecord(val score: Int, val natKind: NatKind, val latencyMs: Int?, val time: Long)
 
 /**
  * NAT kinds from the two STUN servers' answers: OPEN when the mapped address is one of this device's own
  * addresses, CONE when both servers saw the same address and port, SYMMETRIC when they saw different ones,
- * UNKNOWN when only one answered, BLOCKED when neither did (UDP blocked).
+ * UNKNOWN when only one answered, BLOCKED when neither did (UDP blocked). In the score rule's order: OPEN first
+ * (2 points), the strict SYMMETRIC and BLOCKED (0), the moderate CONE and UNKNOWN (1).
  */
-enum class NatKind { OPEN, CONE, SYMMETRIC, UNKNOWN, BLOCKED }
+enum class NatKind { OPEN, SYMMETRIC, BLOCKED, CONE, UNKNOWN }
 
 /** A NAT check: kind, the addresses the servers reported, whether only A or only B answered, the time it took. */
 data class NatResult(
@@ -64,63 +65,16 @@ data class LinkInfo(
 /** The ping step's outcome. */
 data class PingReading(val ok: Boolean, val latencyMs: Int, val jitterMs: Int, val lost: Int)
 
-/** Overall grade of a check. */
-enum class Grade { GREAT, GOOD, FAIR, POOR }
+/** A check's quality: the ping's part (0..2), the link's part (0..1), the NAT's part (0..2) and the score 0..5. */
+data class Quality(val pingPart: Float, val linkPart: Float, val natPart: Int, val score: Int)
 
-/** A check's score (0-100) and its grade. */
-data class Quality(val score: Int, val grade: Grade)
-
-/** What the check found and how it rates. */
-data class KickoffVerdict(val quality: Quality, val nat: NatKind, val link: LinkInfo?, val ping: PingReading)
-
-/**
- * Score rules: start at 100; ping over 40/80/150 ms costs 10/25/40 and a failed ping 60; jitter over 15/30 ms
- * costs 5/15; each probe lost costs 3 (at most 15); NAT SYMMETRIC costs 20, UNKNOWN 10, BLOCKED 30; on Wi-Fi a
- * signal level of at most 1 costs 15 and of 2 costs 5; no link reading costs 5. Grades: 85 GREAT, 65 GOOD,
- * 40 FAIR, below POOR.
- */
-fun buildVerdict(nat: NatResult, link: LinkInfo?, ping: PingReading): KickoffVerdict {
-    var score = 100
-    if (!ping.ok) {
-        score -= 60
-    } else {
-        score -= when {
-            ping.latencyMs > 150 -> 40
-            ping.latencyMs > 80 -> 25
-            ping.latencyMs > 40 -> 10
-            else -> 0
-        }
-        score -= when {
-            ping.jitterMs > 30 -> 15
-            ping.jitterMs > 15 -> 5
-            else -> 0
-        }
-    }
-    score -= minOf(15, ping.lost * 3)
-    score -= when (nat.kind) {
-        NatKind.SYMMETRIC -> 20
-        NatKind.UNKNOWN -> 10
-        NatKind.BLOCKED -> 30
-        else -> 0
-    }
-    if (link == null) {
-        score -= 5
-    } else if (link.transport == LinkTransport.WIFI && link.level != null) {
-        score -= when {
-            link.level <= 1 -> 15
-            link.level == 2 -> 5
-            else -> 0
-        }
-    }
-    score = score.coerceIn(0, 100)
-    val grade = when {
-        score >= 85 -> Grade.GREAT
-        score >= 65 -> Grade.GOOD
-        score >= 40 -> Grade.FAIR
-        else -> Grade.POOR
-    }
-    return KickoffVerdict(Quality(score, grade), nat.kind, link, ping)
+/** What the check found and how it rates; nat is the NAT check's kind. */
+data class KickoffVerdict(val natResult: NatResult, val link: LinkInfo?, val ping: PingReading, val quality: Quality) {
+    val nat: NatKind get() = natResult.kind
 }
+
+/** The verdict under the first commit's rule (createImageSpec, KickoffScore.kt); it is null only after a throw. */
+fun buildVerdict(nat: NatResult, link: LinkInfo?, ping: PingReading): KickoffVerdict = createImageSpec(nat, link, ping)!!
 
 /**
  * The STUN server pair. Defaults are public STUN host names; the Java system properties vcz.stunHost and

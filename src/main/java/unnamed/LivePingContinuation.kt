@@ -1,10 +1,11 @@
 package unnamed
 
 import com.syverio.app.service.LivePingService
+import android.os.SystemClock
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.runningFold
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -42,28 +43,34 @@ class LivePingContinuation(
     }
 }
 
-/** The live ping's flows: the shared state and the last samples (newest last, at most 20). */
-class PingStore(state: kotlinx.coroutines.flow.StateFlow<Any?>) {
+/**
+ * The live ping's flows: the shared state, and the samples of the last 60 s (PingRecords, oldest first, timed
+ * on the elapsedRealtime clock the pill's graph reads), one record for every sample the bubble is shown.
+ */
+class PingStore(state: kotlinx.coroutines.flow.StateFlow<Any?>, private val samples: MutableStateFlow<List<PingRecord>?>) {
     val liveState = LiveState(state)
-    private val history = HistoryState(
-        state.map { (it as PingUiState).lastMs }
-            .runningFold(emptyList<Int>()) { list, ms -> if (ms == 0) list else (list + ms).takeLast(20) }
-            .map { it.takeIf { list -> list.isNotEmpty() } },
-    )
+    private val history = HistoryState(samples)
 
     fun historyState(): HistoryState = history
 
+    /** Adds one sample (ms, -1 for a failed probe); records older than 60 s drop out. */
+    fun add(ms: Int) {
+        val now = SystemClock.elapsedRealtime()
+        samples.update { list -> (list.orEmpty() + PingRecord(ms, now)).filter { it.time >= now - 60_000L } }
+    }
+
     class LiveState(@JvmField val pingFlow: kotlinx.coroutines.flow.StateFlow<Any?>)
 
-    class HistoryState(@JvmField val historyFlow: kotlinx.coroutines.flow.Flow<List<Int>?>)
+    class HistoryState(@JvmField val historyFlow: kotlinx.coroutines.flow.Flow<List<PingRecord>?>)
 }
 
 @Suppress("UNCHECKED_CAST")
-fun LivePingService.pingStore(): PingStore = PingStore(app.state.lockState as kotlinx.coroutines.flow.StateFlow<Any?>)
+fun LivePingService.pingStore(): PingStore =
+    PingStore(app.state.lockState as kotlinx.coroutines.flow.StateFlow<Any?>, pingHistory as MutableStateFlow<List<PingRecord>?>)
 
 /**
- * Kind 0: a stopped meter removes the bubble at once. Kind 1: the pill shows the recent samples
- * (its history bars; failed samples, -1, count as lost).
+ * Kind 0: a stopped meter removes the bubble at once. Kind 1: the pill's expanded view shows the recent
+ * samples (its history graph; failed samples, -1, count as lost).
  */
 class PingStateCollector(private val service: LivePingService, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -73,8 +80,8 @@ class PingStateCollector(private val service: LivePingService, private val kind:
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val samples = value as List<Int>
-        val lost = samples.count { it < 0 }
-        service.bubbleView?.pill?.setHistory(ArrayList<Any?>(samples), if (lost > 0) "$lost lost" else "", if (lost > 0) 1 else 0)
+        val samples = value as List<PingRecord>
+        val lost = samples.count { it.ping < 0 }
+        service.bubbleView?.showHistory(ArrayList<Any?>(samples), if (lost > 0) "$lost lost" else null)
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * LaunchedEffect(Unit) of the recap card (kind 2). The tracker loads and publishes its recap itself (RecapTracker starts
- * observing when built), so the effect has nothing more to start.
- */
+/** LaunchedEffect(Unit) of the check screen's recap card (kind 2): the tracker loads the last saved recap (RecapTracker.loadLast). */
 public final class RecapLoadEffect implements ha0 {
     public final RecapTracker tracker;
     public final int kind;
@@ -17,6 +14,6 @@ public final class RecapLoadEffect implements ha0 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return tracker.loadLast((Continuation) continuation);
     }
 }

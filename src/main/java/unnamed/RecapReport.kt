@@ -328,7 +328,7 @@ object ShareAction {
         val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val scope = ColorConverter.rememberCoroutineScope(composer)
         val onClick: () -> Unit = { scope.launch { share(context, card) } }
-        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.web_recap_fine, composer), onClick, true)
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.mr_share, composer), onClick, true)
     }
 
     /** Writes cache/share/match_card.png and returns its content Uri (null when no root holds it). */

@@ -47,7 +47,7 @@ data class Wattage(
     @JvmField val minMs: Int? = avgCurrent
 }
 
-/** The session's ping over time: one point per interval minutes (average ms) with the temperature then. */
+/** The session's ping over time: one point per interval minutes, the average ms (rates) and the lost samples (temps). */
 data class ChargeCurve(val interval: Int, val rates: List<Int>, val temps: List<Int>) {
     /** The report chart's names (MetricsSections' lag histogram): values per window, stalls per window, window length. */
     @JvmField val values: List<Int> = rates
@@ -112,6 +112,45 @@ data class SessionSummary(
     val tempC: Double? = null,
 )
 
+// The first commit's read rule for a saved recap (moved from ComposeUtils.kt, where it took the recap as
+// RideConfig, its ping figures as a time range and its curve as a histogram); RecapTracker.loadLast applies it.
+/** Keeps only configurations whose duration lies between 45 seconds and 6 hours. */
+internal fun normalizeTimeRange(
+    config: RecapSession,
+): RecapSession? {
+    val duration = config.durationMs
+    // Durations are in milliseconds. 45000 is 45 s, and the bound 21600001 is exclusive, so
+    // 21600000 (6 h) is still kept.
+    if (45000L <= duration && duration < 21600001L) {
+        var timeRange = config.watts
+        // A range whose offsets add up to zero or less is dropped, and the histogram is then
+        // dropped with it.
+        if (timeRange == null || timeRange.avg + timeRange.count <= 0) {
+            timeRange = null
+        }
+        val histogram = config.curve
+        // A histogram needs at least two buckets to be kept.
+        val keptHistogram = if (timeRange != null && histogram != null && histogram.rates.size >= 2) histogram else null
+        val includeTimes = config.temperatureAvailable
+        val firstTime = if (includeTimes) config.networkType else null
+        val lastTime = if (includeTimes) config.brightness else null
+        return RecapSession(
+            config.ts,
+            config.durationMs,
+            includeTimes,
+            firstTime,
+            lastTime,
+            timeRange,
+            keptHistogram,
+            config.pctAtStart,
+            config.pctAtEnd,
+            config.end,
+            config.tempC,
+        )
+    }
+    return null
+}
+
 /** Clamps to 0..Int.MAX_VALUE. */
 fun Long.nonNegativeInt(): Int = coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
 
@@ -144,7 +183,7 @@ data class OpenSession(
             volts = (s?.avgMs ?: 0).toLong(),
             maxVolts = (s?.maxMs ?: maxCurrent).toLong(),
             sumCurrentMa = (s?.minMs ?: 0).toLong(),
-            curve = null,
+            curve = s?.minutes?.let { m -> SessionCurve(1, m.map { it.avgMs }, m.map { it.lost }) },
             temperatureAvailable = lock,
             networkType = networkType,
             brightness = thermal?.coerceIn(minLevel, maxLevel),
@@ -217,7 +256,7 @@ open class RecapSettings(protected val appContext: Context) {
         synchronized(lock) {
             if (openSession != null) return false
             val gate = CacheGate.shared(appContext)
-            gate.begin(System.currentTimeMillis())
+            gate.begin(SystemClock.elapsedRealtime())
             openSession = OpenSession(
                 SystemClock.elapsedRealtime(), System.currentTimeMillis(), locked, BatteryPeaks(appContext).percent(),
                 0, 0, false, null, LinkReader(appContext).readLink()?.transport?.name,

@@ -181,11 +181,11 @@ class RecapTracker(
         stateFlow.update { TrackerState(null, it.version, it.version) }
     }
 
-    /** The recap screen opened with no recap in memory: the last saved one shows, as already seen. */
+    /** The recap screen opened with no recap in memory: the last saved one shows (if normalizeTimeRange keeps it), as already seen. */
     suspend fun loadLast() {
         if (stateFlow.value.recap != null) return
         val last = try {
-            repository.lastRecap()
+            repository.lastRecap()?.let { normalizeTimeRange(it) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,15 +1,10 @@
 package unnamed;
 
-/** A recap's link transport name as the share card's kind under the obfuscated name wq (W): its LinkTransport ordinal, -1 when none. */
+/** A recap's thermal status as the share card's level under the obfuscated name wq (W) = Formatters.thermalLevel. */
 public final class wq {
     private wq() {}
 
-    public static int W(String networkType) {
-        for (LinkTransport t : LinkTransport.values()) {
-            if (t.name().equalsIgnoreCase(networkType)) {
-                return t.ordinal();
-            }
-        }
-        return -1;
+    public static int W(Integer thermalStatus) {
+        return Formatters.thermalLevel(thermalStatus);
     }
 }

@@ -44,7 +44,7 @@ class CheckRunTest {
                 val verdict = (ready as KickoffReady).verdict
                 assertEquals(NatKind.OPEN, verdict.nat)
                 assertTrue(verdict.ping.ok)
-                assertTrue(verdict.quality.score in 1..100)
+                assertTrue(verdict.quality.score in 4..5)
                 val saved = runBlocking { (app.getResults().store as KeyValueStore).getString("kickoff_last") }
                 assertTrue("saved: $saved", saved!!.contains("\"score\":${verdict.quality.score}"))
                 assertTrue("saved: $saved", saved.contains("\"natKind\":\"OPEN\"") && saved.contains("\"latencyMs\":${verdict.ping.latencyMs}"))

@@ -1,4 +1,5 @@
-// The network check's score and grade rules (buildVerdict).
+// The network check's 0..5 score (buildVerdict through the first commit's createImageSpec) and the link summary the
+// verdict notes read (buildInputSpec).
 package unnamed
 
 import org.junit.Assert.assertEquals
@@ -6,19 +7,30 @@ import org.junit.Test
 
 class KickoffVerdictTest {
     private fun nat(kind: NatKind) = NatResult(kind, emptyList(), false, false, 0L)
-    private fun link(transport: LinkTransport, level: Int?) = LinkInfo(transport, emptyList(), null, level, 4, null, null, null)
+    private fun link(transport: LinkTransport, level: Int? = null, band: WifiBand? = null) =
+        LinkInfo(transport, emptyList(), null, level, 4, null, null, band)
+    private fun score(kind: NatKind, link: LinkInfo?, ping: PingReading) = buildVerdict(nat(kind), link, ping).quality
 
     @Test
-    fun scoreAddsUpPenaltiesAndGradesAtThresholds() {
-        // No penalty at 40 ms, jitter 15, Wi-Fi level 3.
-        assertEquals(Quality(100, Grade.GREAT), buildVerdict(nat(NatKind.CONE), link(LinkTransport.WIFI, 3), PingReading(true, 40, 15, 0)).quality)
-        // 41 ms (-10), UNKNOWN NAT (-10), Wi-Fi level 1 (-15): exactly 65 is GOOD.
-        assertEquals(Quality(65, Grade.GOOD), buildVerdict(nat(NatKind.UNKNOWN), link(LinkTransport.WIFI, 1), PingReading(true, 41, 15, 0)).quality)
-        // 151 ms (-40), jitter 31 (-15), one lost (-3); a weak cellular level costs nothing.
-        assertEquals(Quality(42, Grade.FAIR), buildVerdict(nat(NatKind.OPEN), link(LinkTransport.CELLULAR, 0), PingReading(true, 151, 31, 1)).quality)
-        // 81 ms (-25), jitter 16 (-5), SYMMETRIC (-20), Wi-Fi level 2 (-5): 45 is FAIR.
-        assertEquals(Quality(45, Grade.FAIR), buildVerdict(nat(NatKind.SYMMETRIC), link(LinkTransport.WIFI, 2), PingReading(true, 81, 16, 0)).quality)
-        // Failed ping (-60, latency and jitter ignored), 9 lost capped at -15, BLOCKED (-30), no link (-5): floors at 0.
-        assertEquals(Quality(0, Grade.POOR), buildVerdict(nat(NatKind.BLOCKED), null, PingReading(false, 999, 999, 9)).quality)
+    fun scoreSumsTheNatPingAndLinkParts() {
+        // OPEN 2; 60 ms, jitter 25, 1 lost: 2; 5 GHz Wi-Fi at level 3 of 4 (0.75): 1.
+        assertEquals(Quality(2f, 1f, 2, 5), score(NatKind.OPEN, link(LinkTransport.WIFI, 3, WifiBand.GHZ_5), PingReading(true, 60, 25, 1)))
+        // CONE 1; 61 ms: 1.5; 2.4 GHz Wi-Fi: 0.5.
+        assertEquals(Quality(1.5f, 0.5f, 1, 3), score(NatKind.CONE, link(LinkTransport.WIFI, 4, WifiBand.GHZ_2_4), PingReading(true, 61, 25, 0)))
+        // SYMMETRIC 0; jitter 46 drops to the 160 ms band: 1; 6 GHz at level 2 of 4 (0.5, weak): 0.5; 1.5 rounds up.
+        assertEquals(Quality(1f, 0.5f, 0, 2), score(NatKind.SYMMETRIC, link(LinkTransport.WIFI, 2, WifiBand.GHZ_6), PingReading(true, 50, 46, 0)))
+        // UNKNOWN 1; over 160 ms: 0.5; ethernet: 1.
+        assertEquals(Quality(0.5f, 1f, 1, 3), score(NatKind.UNKNOWN, link(LinkTransport.ETHERNET), PingReading(true, 161, 0, 0)))
+        // BLOCKED 0; failed ping: 0; no link reading: 0.5, which rounds to 1.
+        assertEquals(Quality(0f, 0.5f, 0, 1), score(NatKind.BLOCKED, null, PingReading(false, 0, 0, 9)))
+        // Cellular 0.5; VPN and no network 0.
+        assertEquals(0.5f, score(NatKind.OPEN, link(LinkTransport.CELLULAR), PingReading(true, 20, 2, 0)).linkPart)
+        assertEquals(0f, score(NatKind.OPEN, link(LinkTransport.VPN), PingReading(true, 20, 2, 0)).linkPart)
+        assertEquals(Quality(2f, 0f, 2, 4), score(NatKind.OPEN, link(LinkTransport.NONE), PingReading(true, 20, 2, 0)))
+    }
+
+    @Test
+    fun linkSummaryCountsForTheVerdictNote() {
+        assertEquals(listOf(3, 3, 1, 2), listOf(null, link(LinkTransport.CELLULAR), link(LinkTransport.ETHERNET), link(LinkTransport.WIFI, 3, WifiBand.GHZ_5)).map { buildInputSpec(it)!!.count })
     }
 }

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import androidx.datastore.core.DataStore
 import com.syverio.app.MainActivity
 import com.syverio.app.R
 import com.syverio.app.VczApp
@@ -17,6 +18,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +46,13 @@ class RecapTrackerTest {
         }
         // A scope whose job is over: the tracker's observer and saves never run, only endRecap's own rules.
         val scope = object : AppScope { override val coroutineContext = Job().apply { cancel() } }
-        val tracker = RecapTracker(store, BidiLayoutLicense(Any()), scope, analytics, PowerClock(app, null))
+        // The results store over an in-memory DataStore of string entries.
+        val entries = MutableStateFlow(mapOf<String, String>())
+        val results = BidiLayoutLicense(KeyValueStore(0, object : DataStore<Map<String, String>> {
+            override val data = entries
+            override suspend fun updateData(transform: suspend (t: Map<String, String>) -> Map<String, String>) = transform(entries.value).also { entries.value = it }
+        }))
+        val tracker = RecapTracker(store, results, scope, analytics, PowerClock(app, null))
         SystemClock.setCurrentTimeMillis(100_000_000L)
         fun end(durationMs: Long, autoDropped: Boolean = false): Any? {
             store.openSession = OpenSession(SystemClock.elapsedRealtime() - durationMs, 0L, false, 50, 0, 0, false, null, null)
@@ -54,6 +62,17 @@ class RecapTrackerTest {
         }
         assertEquals(listOf(false, true, true, false), listOf(44_999L, 45_000L, 21_600_000L, 21_600_001L).map { end(it) })
         assertEquals(listOf(false, true, true, false), listOf(179_999L, 180_000L, 7_200_000L, 7_200_001L).map { end(it, autoDropped = true) })
+        // A saved recap is read back under the first commit's rule: the same window, link and thermal only with the
+        // lock, the ping figures only with samples.
+        fun load(durationMs: Long, lock: Boolean, ping: Wattage?): RecapSession? = runBlocking {
+            results.saveRecap(RecapSession(5L, durationMs, lock, "WIFI", 2, ping, null, 0, 0, 9L))
+            tracker.dismiss()
+            tracker.loadLast()
+            tracker.state.value.recap
+        }
+        assertEquals(null, load(44_999L, true, null))
+        assertEquals(RecapSession(5L, 45_000L, true, "WIFI", 2, null, null, 0, 0, 9L), load(45_000L, true, Wattage(0, 0, 0, null, null, null)))
+        assertEquals(RecapSession(5L, 45_000L, false, null, null, null, null, 0, 0, 9L), load(45_000L, false, null))
     }
 
     private fun run(ms: Long) {
@@ -78,13 +97,14 @@ class RecapTrackerTest {
         assertTrue(activity.kickoffViewModel.controller.launchRecap())
         assertEquals(game, shadowOf(app).nextStartedActivity.component)
         val gate = CacheGate.shared(app)
-        // The live ping meter's samples, as PingTask adds them: 18 answered (one spike of 180 ms) and 2 lost.
-        (listOf(40, 42, 38, 45, 41, 39, 44, 180, 40, 43, 37, 42, 41, 40, 39, 44, 42, 40) + listOf(-1, -1)).forEach { ms ->
-            synchronized(gate.lock) { gate.currentState = gate.currentState!!.addSample(ms) { gate.temp() } }
-        }
-        // Leaving the app for a minute and coming back ends the session; its recap is saved.
+        // The live ping meter's samples, as PingTask adds them, in two minutes: 18 answered (average 48 ms, one
+        // spike of 180 ms) and 2 lost; the second minute's come while the app is left for the game.
+        fun sample(vararg ms: Int) = ms.forEach { synchronized(gate.lock) { gate.currentState = gate.currentState!!.addSample(it) { gate.temp() } } }
+        sample(40, 42, 38, 45, 41, 39, 44, 180, 40, 43)
         controller.pause().stop()
         run(60_000)
+        sample(37, 42, 41, 40, 39, 44, 42, 40, -1, -1)
+        // Coming back to the app ends the session; its recap is saved.
         controller.start().resume()
         run(1_000)
         val saved = runBlocking { (app.getResults().store as KeyValueStore).getString("recap_last") }!!
@@ -94,15 +114,14 @@ class RecapTrackerTest {
         assertTrue(host.pressText("RECAP"))
         run(1_000)
         val texts = host.texts
-        val avg = (listOf(40, 42, 38, 45, 41, 39, 44, 180, 40, 43, 37, 42, 41, 40, 39, 44, 42, 40).sum() / 18).toString()
         // 2 of 20 lost is above the report's 2 % loss rule: the verdict names it.
         listOf(
             activity.getString(R.string.mr_verdict_net, activity.getString(R.string.mr_reason_lost, 2, 20)),
-            activity.getString(R.string.mr_duration), "1:00", activity.getString(R.string.share_avg), "$avg ms", "37 · 180 ms",
-            activity.getString(R.string.mr_cap_samples), "20",
+            activity.getString(R.string.mr_duration), "1:00", activity.getString(R.string.share_avg), "48 ms", "37 · 180 ms",
+            activity.getString(R.string.mr_cap_samples), "20", activity.getString(R.string.mr_chart_title),
         ).forEach { assertTrue("$it in $texts", texts.contains(it)) }
 
-        assertTrue(host.pressText(activity.getString(R.string.web_recap_fine)))
+        assertTrue(host.pressText(activity.getString(R.string.mr_share)))
         var chooser: Intent? = null
         // The card is drawn off the main thread: wait for the share intent (up to 30 s).
         for (i in 0 until 300) {

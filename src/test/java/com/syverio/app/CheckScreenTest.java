@@ -4,6 +4,7 @@ package com.syverio.app;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -12,14 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ProbeServer;
 import standin.StunServer;
-import unnamed.CheckScore;
 import unnamed.ComposeHostView;
-import unnamed.Grade;
 import unnamed.KickoffFailure;
 import unnamed.KickoffIdle;
 import unnamed.KickoffReady;
 import unnamed.KickoffVerdict;
 import unnamed.NatKind;
+import unnamed.NatResult;
 import unnamed.PingReading;
 import unnamed.Quality;
 import unnamed.VpnMeterController;
@@ -47,7 +47,7 @@ public class CheckScreenTest {
             StartProgram.run(1);
             Object ready = activity.kickoffViewModel.controller.kickoff.getValue();
             assertTrue("check ended as " + ready, ready instanceof KickoffReady);
-            int score = CheckScore.outOfFive(((KickoffReady) ready).getVerdict());
+            int score = ((KickoffReady) ready).getVerdict().getQuality().getScore();
             List<String> texts = host.getTexts();
             assertTrue(host.treeText(), texts.contains(score + "/5"));
             int verdict = score >= 5 ? R.string.kc_verdict_5 : score == 4 ? R.string.kc_verdict_4 : score == 3 ? R.string.kc_verdict_3 : R.string.kc_verdict_2;
@@ -61,16 +61,16 @@ public class CheckScreenTest {
         StartProgram.run(1);
         ComposeHostView host = StartProgram.find(activity.getWindow().getDecorView());
         VpnMeterController controller = activity.kickoffViewModel.controller;
-        // Quality score (0-100) -> score out of 5 -> tier text and verdict; below 3 all share the WEAK tier and verdict 2.
+        // Score out of 5 -> tier text and verdict; below 3 all share the WEAK tier and verdict 2.
         Object[][] bands = {
-            {100, "5/5", R.string.kc_tier_5, R.string.kc_verdict_5},
-            {80, "4/5", R.string.kc_tier_4, R.string.kc_verdict_4},
-            {65, "3/5", R.string.kc_tier_3, R.string.kc_verdict_3},
-            {20, "1/5", R.string.kc_tier_low, R.string.kc_verdict_2},
+            {5, "5/5", R.string.kc_tier_5, R.string.kc_verdict_5},
+            {4, "4/5", R.string.kc_tier_4, R.string.kc_verdict_4},
+            {3, "3/5", R.string.kc_tier_3, R.string.kc_verdict_3},
+            {1, "1/5", R.string.kc_tier_low, R.string.kc_verdict_2},
         };
         for (Object[] band : bands) {
-            Quality quality = new Quality((Integer) band[0], Grade.GOOD);
-            controller.mutableKickoff.setValue(new KickoffReady(new KickoffVerdict(quality, NatKind.OPEN, null, new PingReading(true, 30, 2, 0))));
+            Quality quality = new Quality(0f, 0f, 0, (Integer) band[0]);
+            controller.mutableKickoff.setValue(new KickoffReady(new KickoffVerdict(new NatResult(NatKind.OPEN, Collections.emptyList(), false, false, 0L), null, new PingReading(true, 30, 2, 0), quality)));
             StartProgram.run(1);
             List<String> texts = host.getTexts();
             assertTrue(host.treeText(), texts.contains(band[1]));

@@ -71,6 +71,8 @@ public final class LivePingService extends Service {
     public final StateFlowBox stateFlow = new StateFlowBox(new BoundedBuffer(8), new FileDataSource(this));
     public BubbleView bubbleView;
     public BubbleView lastBubbleView;
+    /** The pill's history (PingStore): the last minute's samples as PingRecords, null before the first. */
+    public final kotlinx.coroutines.flow.MutableStateFlow pingHistory = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public final LazyValue lazyState = new LazyValue(new ServiceAction(this, 0));
 
