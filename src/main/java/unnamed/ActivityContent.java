@@ -52,6 +52,7 @@ public final class ActivityContent implements kotlin.jvm.functions.Function2<Obj
         switch (step) {
             case HOME:
                 CheckScreenKt.MainScreen(0, activity.appViewModel, (za0) composer, activity.kickoffViewModel);
+                LicenseComposeUtils.applyStateEffects(activity.kickoffViewModel.scanState, AppUtils.app(activity).getProbe(), composer, 0);
                 break;
             case NETWORK:
                 DeepPingScreenKt.renderCollapsibleSection(0, activity.appViewModel, (UiComposer) composer, activity.kickoffViewModel);
