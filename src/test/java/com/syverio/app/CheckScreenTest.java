@@ -1,10 +1,12 @@
 // The check screen on HOME: Start check runs the network check against the stand-in probe and STUN servers and the screen
-// shows the score out of 5 with its verdict; and the score's bands (tier text and verdict) over the verdict's score.
+// shows the score out of 5 with its verdict and saves the record; and the score's bands (tier text and verdict) over the verdict's score.
 package com.syverio.app;
 
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import unnamed.KickoffFailure;
 import unnamed.KickoffIdle;
 import unnamed.KickoffReady;
 import unnamed.KickoffVerdict;
+import unnamed.KeyValueStore;
 import unnamed.NatKind;
 import unnamed.NatResult;
 import unnamed.PingReading;
@@ -52,6 +55,10 @@ public class CheckScreenTest {
             assertTrue(host.treeText(), texts.contains(score + "/5"));
             int verdict = score >= 5 ? R.string.kc_verdict_5 : score == 4 ? R.string.kc_verdict_4 : score == 3 ? R.string.kc_verdict_3 : R.string.kc_verdict_2;
             assertTrue(host.treeText(), texts.contains(activity.getString(verdict)));
+            // The run is saved as the last KickoffRecord (the stand-in STUN server answers: an open NAT).
+            KeyValueStore store = (KeyValueStore) ((VczApp) activity.getApplication()).getResults().store;
+            String saved = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getString("kickoff_last", cont));
+            assertTrue(saved, saved.contains("\"score\":" + score) && saved.contains("\"natKind\":\"OPEN\""));
         }
     }
 
