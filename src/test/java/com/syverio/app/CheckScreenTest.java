@@ -55,6 +55,11 @@ public class CheckScreenTest {
             assertTrue(host.treeText(), texts.contains(score + "/5"));
             int verdict = score >= 5 ? R.string.kc_verdict_5 : score == 4 ? R.string.kc_verdict_4 : score == 3 ? R.string.kc_verdict_3 : R.string.kc_verdict_2;
             assertTrue(host.treeText(), texts.contains(activity.getString(verdict)));
+            // The details panel shows the latency the probes measured.
+            assertTrue(host.treeText(), host.pressText("▾"));
+            StartProgram.run(1);
+            String latency = ((KickoffReady) ready).getVerdict().getPing().getLatencyMs() + " " + activity.getString(R.string.pill_suffix_ms);
+            assertTrue(host.treeText(), host.getTexts().contains(latency));
             // The run is saved as the last KickoffRecord (the stand-in STUN server answers: an open NAT).
             KeyValueStore store = (KeyValueStore) ((VczApp) activity.getApplication()).getResults().store;
             String saved = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getString("kickoff_last", cont));
