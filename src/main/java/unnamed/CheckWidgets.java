@@ -34,7 +34,7 @@ public final class CheckWidgets {
             return EcKeys.stringResource(R.string.web_gl_nat_t, composer) + " " + ((LevelNote) note).level.name();
         }
         if (note instanceof CountNote) {
-            return "Link: " + ((CountNote) note).count;
+            return EcKeys.stringResource(R.string.web_gl_link_t, composer) + ": " + ((CountNote) note).count;
         }
         return EcKeys.stringResource(R.string.chk_row_ping, composer) + ": " + EcKeys.stringResource(R.string.pill_no_value, composer);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.syverio.app.R
 import com.syverio.app.service.LivePingService
 import android.os.SystemClock
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -82,6 +83,6 @@ class PingStateCollector(private val service: LivePingService, private val kind:
         @Suppress("UNCHECKED_CAST")
         val samples = value as List<PingRecord>
         val lost = samples.count { it.ping < 0 }
-        service.bubbleView?.showHistory(ArrayList<Any?>(samples), if (lost > 0) "$lost lost" else null)
+        service.bubbleView?.showHistory(ArrayList<Any?>(samples), if (lost > 0) service.getString(R.string.share_lost) + ": " + lost else null)
     }
 }
