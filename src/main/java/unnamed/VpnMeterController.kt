@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import com.syverio.app.service.LivePingService
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -332,7 +333,7 @@ class VpnMeterController(
 
 /**
  * VpnMeterController's long-running tasks: 0 mirrors the lock state into the UI state, 1 mirrors the meter
- * state, 2 (a lock start) waits until the lock is on, then clears starting.
+ * state, 2 (a lock start) waits until the lock is on (at most the pill's lock timeout), then clears starting.
  */
 fun controllerTask(c: VpnMeterController, kind: Int): suspend CoroutineScope.() -> Unit = when (kind) {
     0 -> {
@@ -350,7 +351,9 @@ fun controllerTask(c: VpnMeterController, kind: Int): suspend CoroutineScope.() 
     else -> {
         {
             try {
-                c.lockRepository.state.first { it.locked }
+                // A start the service refuses (licence, integrity) never turns the lock on: the wait ends
+                // after the pill's lock timeout, so the button is not left disabled.
+                withTimeoutOrNull(BubbleView.LOCK_TIMEOUT_MS) { c.lockRepository.state.first { it.locked } }
             } finally {
                 c.mutableUiState.update { it.copy(starting = false) }
                 c.checkLockStatus()

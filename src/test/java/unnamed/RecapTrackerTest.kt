@@ -111,13 +111,19 @@ class RecapTrackerTest {
         assertTrue(saved, saved.contains("\"samples\":18") && saved.contains("\"lost\":2") && saved.contains("\"spikes\":1"))
 
         val host = ComposeHostView::class.java.cast(findHost(activity.window.decorView))
+        // The check screen (HOME) shows the new recap's card: its verdict, then the full report once expanded.
+        // 2 of 20 lost is above the report's 2 % loss rule: the verdict names it.
+        val verdict = activity.getString(R.string.mr_verdict_net, activity.getString(R.string.mr_reason_lost, 2, 20))
+        assertTrue(host.texts.toString(), host.texts.contains(verdict) && !host.texts.contains(activity.getString(R.string.mr_duration)))
+        assertTrue(host.pressText(activity.getString(R.string.mr_show_full)))
+        run(1_000)
+        listOf(activity.getString(R.string.mr_show_less), activity.getString(R.string.mr_duration), "1:00", "48 ms")
+            .forEach { assertTrue("$it in ${host.texts}", host.texts.contains(it)) }
         assertTrue(host.pressText("RECAP"))
         run(1_000)
         val texts = host.texts
-        // 2 of 20 lost is above the report's 2 % loss rule: the verdict names it.
         listOf(
-            activity.getString(R.string.mr_verdict_net, activity.getString(R.string.mr_reason_lost, 2, 20)),
-            activity.getString(R.string.mr_duration), "1:00", activity.getString(R.string.share_avg), "48 ms", "37 · 180 ms",
+            verdict, activity.getString(R.string.mr_duration), "1:00", activity.getString(R.string.share_avg), "48 ms", "37 · 180 ms",
             activity.getString(R.string.mr_cap_samples), "20", activity.getString(R.string.mr_chart_title),
         ).forEach { assertTrue("$it in $texts", texts.contains(it)) }
 
