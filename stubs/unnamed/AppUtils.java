@@ -96,4 +96,11 @@ public abstract class AppUtils {
 
     /** Modifier.graphicsLayer(block): drawing only (the stand-in draws no layers), so the modifier is kept as given. */
     public static Modifier withLayer(Modifier modifier, Object layerBlock) { return modifier; }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderCard(CardModel model, Composer2 composer, int changed) {
+    }
+    /** The pulse's level bars for the active or idle state (W2-S, SwitchFunction kind 19); the values are not in the first commit. */
+    public static java.util.List levelsFor(boolean active) {
+        return java.util.Collections.emptyList();
+    }
 }

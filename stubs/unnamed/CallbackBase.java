@@ -13,4 +13,8 @@ public abstract class CallbackBase {
     /** LayoutModifierNode.invalidateMeasurement (the stand-in does not measure). */
     public static void invalidateMeasurement(Object node) {
     }
+    /** Compose RectF.toComposeRect (W2-S, SwitchFunction kind 0). */
+    public static Rect2 toRect2(android.graphics.RectF rect) {
+        return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -17,3 +17,10 @@ class PendingRequest(@JvmField val kind: Int, @JvmField val argument: Any?)
 class PendingSource {
     fun request(request: PendingRequest): Any? = null
 }
+
+/** UnInitialized, Final and a stale state: states DataStore's data flow never hands on (seeing one is a bug). */
+object EmptyKey : SortKey()
+
+object UnsetKey : SortKey()
+
+object StaleKey : SortKey()

@@ -15,6 +15,26 @@ private fun clickRow(onClick: Action, enabled: Boolean, label: String?, composer
 
 /** The Net Lock toggle row: title text, clickable; the lock state shows as the node's tag. */
 object UiKit {
+    // W2-L: Compose's code point tests for handwriting delete ranges (whitespace, whitespace but not a line break, punctuation).
+    @JvmStatic
+    fun isSpace(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 0xa0
+
+    @JvmStatic
+    fun isHorizontalSpace(codePoint: Int): Boolean {
+        val type = Character.getType(codePoint)
+        val newline = type == Character.PARAGRAPH_SEPARATOR.toInt() || type == Character.LINE_SEPARATOR.toInt() ||
+                codePoint == '\n'.code || codePoint == '\r'.code || codePoint == 0x0b || codePoint == 0x0c || codePoint == 0x85
+        return isSpace(codePoint) && !newline
+    }
+
+    @JvmStatic
+    fun isPunctuation(codePoint: Int): Boolean = when (Character.getType(codePoint).toByte()) {
+        Character.CONNECTOR_PUNCTUATION, Character.DASH_PUNCTUATION, Character.END_PUNCTUATION,
+        Character.FINAL_QUOTE_PUNCTUATION, Character.INITIAL_QUOTE_PUNCTUATION, Character.OTHER_PUNCTUATION,
+        Character.START_PUNCTUATION -> true
+        else -> false
+    }
+
     @JvmStatic
     fun lockToggle(state: WizardUiState, stamp: Long, onClick: Action0, modifier: Any?, titleRes: Int, composer: Composer2, changed: Int) {
         clickRow(onClick, !state.busy, EcKeys.stringResource(titleRes, composer), composer)

@@ -7,4 +7,15 @@ import android.os.*;
 import java.util.*;
 
 public class DeleteAroundEdit extends EditCommand {
+    /** W2-L: DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor). */
+    public int lengthBeforeCursor;
+    public int lengthAfterCursor;
+
+    public DeleteAroundEdit() {
+    }
+
+    public DeleteAroundEdit(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+    }
 }

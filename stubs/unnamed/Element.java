@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Element {
     boolean isActive();
+
+    /** W2-L: Job.getCancellationException() for an element that keeps no cancellation cause. */
+    default java.util.concurrent.CancellationException cancellationException() {
+        return new java.util.concurrent.CancellationException("Job was cancelled");
+    }
 }

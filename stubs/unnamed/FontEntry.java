@@ -8,4 +8,21 @@ import java.util.*;
 
 public class FontEntry {
     public TextDirectionOption option = TextDirectionOption.DEFAULT;
+    /** W2-L: FontResourcesParserCompat.FontFileResourceEntry's fields. */
+    public int weight;
+    public boolean italic;
+    public String variationSettings;
+    public int ttcIndex;
+    public int resourceId;
+
+    public FontEntry() {
+    }
+
+    public FontEntry(int weight, boolean italic, String variationSettings, int ttcIndex, int resourceId) {
+        this.weight = weight;
+        this.italic = italic;
+        this.variationSettings = variationSettings;
+        this.ttcIndex = ttcIndex;
+        this.resourceId = resourceId;
+    }
 }

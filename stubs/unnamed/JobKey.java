@@ -65,4 +65,9 @@ public class JobKey {
     /** Alignment.CenterHorizontally and Alignment.Bottom under the names ComposableContentLambdas reads. */
     public static final HorizontalAlignment centerAlignment = new HorizontalAlignment(0f);
     public static final VerticalAlignment endAlignment = bottom;
+    /** W2-L: kotlinx.coroutines.Job.Key and ContinuationInterceptor.Key, the context keys the coroutine helpers read. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
+    public static final kotlin.coroutines.ContinuationInterceptor.Key interceptor = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** W2-L: Alignment.Center (Image's default alignment). */
+    public static final Alignment2 boxAlignment = new Alignment2();
 }

@@ -29,4 +29,9 @@ public class LayoutInput {
         this.fontResolver = fontResolver;
         this.constraints = constraints;
     }
+
+    /** W2-L: TextLayoutInput.text as an AnnotatedString. */
+    public AnnotatedText getAnnotatedText() {
+        return new AnnotatedText(text);
+    }
 }

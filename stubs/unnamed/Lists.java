@@ -74,4 +74,9 @@ public final class Lists {
     public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return CommonUtils.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+    /** W2-L: androidx.collection's throwNoSuchElementException(message). */
+    public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
+
+    /** W2-L: orders two offsets as compareOffsets' anchored branch does: before 1, equal 2, after 3. */
+    public static int offsetOrder(int start, int end) { return start < end ? 1 : start == end ? 2 : 3; }
 }

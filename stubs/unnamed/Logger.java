@@ -52,4 +52,9 @@ public class Logger implements EventSink {
     public static void throwNoBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void noWhenBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
+    /** W2-L: an informational log line (kotlinx's segment lookups). */
+    public static void info(String message) { System.out.println(message); }
+
+    /** W2-L: logs message followed by the value (e.g. the coroutine context with no Job). */
+    public static void errorWith(Object value, String message) { System.err.println(message + value); }
 }

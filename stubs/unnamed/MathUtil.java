@@ -72,4 +72,10 @@ public final class MathUtil {
 
     /** S2: coerceIn for doubles (ClockDrawer). */
     public static double clampDouble(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderHeader(HeaderModel model, Composer2 composer, int changed) {
+    }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderItems(java.util.List items, Composer2 composer, int changed) {
+    }
 }

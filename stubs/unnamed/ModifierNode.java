@@ -19,4 +19,11 @@ public abstract class ModifierNode {
     public boolean getShouldAutoInvalidate() {
         return true;
     }
+
+    /** W2-L: Modifier.Node.node (the node itself) and the coordinator it sits on (set by whoever places it). */
+    public LayoutPoint coordinator;
+
+    public ModifierNode getNode() {
+        return this;
+    }
 }

@@ -19,4 +19,24 @@ public final class NodeKinds {
         }
     });
     public static final StaticLocal localDirection = new StaticLocal(() -> LayoutDirection.Ltr);
+
+    /** W2-J: ComposableLambda's render(holder, block, slot): one node with the slot as modifier, the block composed inside. */
+    public static void render(ActivityHolder holder, ContentBlock block, ContentSlot modifier, Composer2 composer, int changed) {
+        UiNode node = ScreenNodes.open(composer, modifier);
+        node.tag = holder;
+        if (block != null) {
+            Composer2.invokeComposable(block, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** W2-J: ComposableLambda2's render(content, state, callback): one node, the callback composed inside with the content as receiver. */
+    public static void render(ContentHolder content, Object state, ComposeLambda callback, Composer2 composer, int changed) {
+        UiNode node = ScreenNodes.open(composer, null);
+        node.tag = state;
+        if (callback instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) callback).invoke(content, composer, 0);
+        }
+        composer.end(true);
+    }
 }

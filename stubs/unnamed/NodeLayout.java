@@ -8,4 +8,8 @@ public final class NodeLayout {
     public NodeLayout(DensityInfo density) {
         this.density = density;
     }
+
+    /** W2-L: LayoutNode.invalidate...: the stand-in measures and lays out nothing, so there is nothing to redo. */
+    public void invalidate() {
+    }
 }

@@ -66,4 +66,7 @@ public final class ProfileUi {
     public static PaintWrapper newPaintWrapper() {
         return new PaintWrapper();
     }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderProfile(ProfileModel model, Composer2 composer, int changed) {
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class Rect2 {
     public static final Rect2 zero = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final Rect2 Zero = zero;
 
     public final float left;
     public final float top;

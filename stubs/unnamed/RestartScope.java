@@ -2,4 +2,6 @@
 package unnamed;
 
 public class RestartScope extends ScopeUpdate {
+    /** RecomposeScopeImpl.owner: the composition that recomposes it. */
+    public RestartScopeOwner owner;
 }

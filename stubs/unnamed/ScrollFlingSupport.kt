@@ -130,9 +130,6 @@ fun isNegligible(value: Float): Boolean = abs(value) < 0.5f
 fun animationStateOf(initialValue: Float, mask: Int): AnimationOwner =
     AnimationOwner().also { it.value = initialValue }
 
-fun packFloats(x: Float, y: Float): Long =
-    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
 /** MouseWheelScrollDelta.plus under the name the scroll logic uses. */
 fun MouseWheelScrollDelta.merge(other: MouseWheelScrollDelta): MouseWheelScrollDelta = plus(other)
 

@@ -7,4 +7,15 @@ import android.os.*;
 import java.util.*;
 
 public class SelectionEdit extends EditCommand {
+    /** W2-L: SetSelectionCommand(start, end). */
+    public int start;
+    public int end;
+
+    public SelectionEdit() {
+    }
+
+    public SelectionEdit(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
 }

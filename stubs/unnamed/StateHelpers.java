@@ -12,6 +12,11 @@ public final class StateHelpers {
         NodeUpdater.runInit(composer, op);
     }
 
+    /** ceilToIntPx: a width in pixels rounded up. */
+    public static int toPixels(float value) {
+        return (int) Math.ceil(value);
+    }
+
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableStateHolder(value, StructuralMarker.STRUCTURAL_POLICY);
     }
@@ -38,4 +43,6 @@ public final class StateHelpers {
         ((MutableValue) state).setValue(value);
         return (MutableValue) state;
     }
+    /** W2-L: TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+    public static long packRange(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
 }

@@ -19,4 +19,11 @@ public class TextHandle {
     public int lineStartOf(int offset) {
         return 0;
     }
+
+    /** W2-L: TextLayoutResult.layoutInput (set by whoever lays the text out) and multiParagraph under the name offset lookups read. */
+    public LayoutInput input;
+
+    public ParagraphSet getParagraph() {
+        return multiParagraph;
+    }
 }

@@ -6,6 +6,15 @@ import android.graphics.*;
 import android.os.*;
 import java.util.*;
 
-public class TextParagraph {
+public class TextParagraph implements CharSequence {
     public String text = "";
+
+    // W2-L: the paragraph's characters as a CharSequence (code point lookups on paragraph intrinsics).
+    @Override public int length() { return text.length(); }
+
+    @Override public char charAt(int index) { return text.charAt(index); }
+
+    @Override public CharSequence subSequence(int start, int end) { return text.subSequence(start, end); }
+
+    @Override public String toString() { return text; }
 }

@@ -9,4 +9,6 @@ import java.util.*;
 public class ToggleState {
     public DragState showEnd;
     public DragState showStart;
+    /** Whether the toggle is on (CollectorWrapper label 6 hands it on). */
+    public boolean enabled;
 }

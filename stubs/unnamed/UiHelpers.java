@@ -47,4 +47,25 @@ public final class UiHelpers {
     public static Snapshot ensureWritableSnapshot(Snapshot current) { return current; }
 
     public static void checkSnapshotReuse(Snapshot previous, Snapshot nonObservable, ClickListener readObserver) {}
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderMetric(MetricModel model, Composer2 composer, int changed) {
+    }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderInfo(InfoModel model, Composer2 composer, int changed) {
+    }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderRow(RowModel model, Composer2 composer, int changed) {
+    }
+
+    /** W2-L: DelegatableNode.requireLayoutNode() (see MathUtil.requireLayoutNode). */
+    public static NodeLayout requireLayoutNode(Object node) { return MathUtil.requireLayoutNode(node); }
+
+    /** W2-L: DelegatableNode.requireCoordinator(kind): the coordinator the node sits on. */
+    public static LayoutPoint requireCoordinator(ModifierNode node, int kind) {
+        if (node.coordinator == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.coordinator;
+    }
+
+    /** W2-L: Compose Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long keyOf(int keyCode) { return (long) keyCode << 32; }
 }

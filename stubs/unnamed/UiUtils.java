@@ -42,4 +42,7 @@ public class UiUtils {
     }
     /** asStateFlow(): the read-only view of a MutableStateFlow (RecordStore's promptFlow). */
     public static StateHolder2 emptyResult(MutableState flow) { return new StateHolder2(flow); }
+    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    public static void renderBadge(BadgeModel model, Composer2 composer, int changed) {
+    }
 }

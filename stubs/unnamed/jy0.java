@@ -46,4 +46,16 @@ public final class jy0 {
     public static void B(ShareCard card, Composer2 composer, int changed) {
         ShareAction.render(card, composer, changed);
     }
+    /** W2-J: a composable of a text, an int, a click and a content (StringActionWrapper re-runs it; no caller shows what
+     *  the int is, so the stand-in does not show it): one clickable node with the text, the content composed inside. */
+    public static void n(String text, int value, s90 onClick, ha0 content, Composer2 composer, int changed, int defaults) {
+        UiNode node = ScreenNodes.open(composer, null);
+        node.text = text;
+        node.onClick = onClick;
+        node.enabled = true;
+        if (content != null) {
+            content.e(composer, 0);
+        }
+        composer.end(true);
+    }
 }

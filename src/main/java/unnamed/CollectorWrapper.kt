@@ -20,11 +20,11 @@ internal class CollectorWrapper(
                 delegate.emit(state.lockOn)
             }
             1 -> {
-                val preferences = value as IntValueBase
+                val preferences = value as SortKey
                 // FailureResult rethrows its cause to the collector. EmptyKey, UnsetKey and
                 // StaleKey only log and forward nothing downstream.
                 when (preferences) {
-                    is FailureResult -> throw preferences.cause
+                    is SortKeyError -> throw preferences.cause
                     is RankedKey -> {
                         val lockOn = preferences.value
                         delegate.emit(lockOn)
@@ -42,7 +42,7 @@ internal class CollectorWrapper(
                 val raw = value as String?
                 val sample = raw?.let { str ->
                     Json.decodeFromString<SampleData>(str)?.let {
-                        Sample(it.ts, it.valueWatts, it.tempC, it.raw)
+                        KickoffRecord(it.score, it.natKind, it.latencyMs, it.time)
                     }
                 }
                 delegate.emit(sample)
@@ -51,7 +51,7 @@ internal class CollectorWrapper(
                 val raw = value as String?
                 val stamp = raw?.let { str ->
                     Json.decodeFromString<DateStamp>(str)?.let {
-                        CountSample(it.year, it.month, it.day, it.epochMillis)
+                        DateStamp(it.pingMs, it.jitterMs, it.failed, it.at)
                     }
                 }
                 delegate.emit(stamp)
@@ -76,7 +76,7 @@ internal class CollectorWrapper(
                             )
                         }
                         val histogram = data.histogram?.let {
-                            RecapHistogram(
+                            ChargeCurve(
                                 it.bucketSize,
                                 it.buckets,
                                 it.maxCount
@@ -85,7 +85,7 @@ internal class CollectorWrapper(
                         val lowTemp = data.lowTemp
                         val highTemp = data.highTemp
                         val level = data.level
-                        RideConfig(
+                        RecapSession(
                             startMs,
                             endMs,
                             enabled,
@@ -106,8 +106,8 @@ internal class CollectorWrapper(
             5 -> {
                 val raw = value as String?
                 val setting = raw?.let { str ->
-                    Json.decodeFromString<PowerSettingData>(str)?.let {
-                        PowerSetting(it.mode, it.level, it.enabled, it.updatedAt)
+                    Json.decodeFromString<HeatJson>(str)?.let {
+                        HeatJson(it.tempStart, it.tempPeak, it.minutes, it.at)
                     }
                 }
                 delegate.emit(setting)
@@ -121,18 +121,18 @@ internal class CollectorWrapper(
                 if (value as Boolean) delegate.emit(value)
             }
             8 -> {
-                val state = value as RecapState
+                val state = value as HeatWatchState
                 delegate.emit(state.active)
             }
             9 -> {
-                val state = value as LicenseState
+                val state = value as LicenseUi
                 // States that are not ready are dropped rather than forwarded.
                 if (state.ready) delegate.emit(state)
             }
             else -> {
                 // Every label other than 0 to 9 lands here, and the value must be a LicenseState.
                 // Cache and access are emitted together as one pair.
-                val state = value as LicenseState
+                val state = value as LicenseUi
                 val snapshot = state.cache
                 val session = state.access
                 delegate.emit(snapshot to session)

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * branch picks the body invoke runs: 0 for the ActivityHolder constructor and 1 for the HostState
  * one. The fields hold different types per branch and are cast back in invoke.
  */
-public final class ComposableLambda extends ArityLambda implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int branch;
     public final HostComponent content;
     public final Object handler;
@@ -46,7 +50,7 @@ public final class ComposableLambda extends ArityLambda implements Function2 {
                 if (composer2.shouldExecute(changed & 1,
                         (changed & 3) != 2)) {
                     ActivityHolder holder = pagerState.holder;
-                    ComposeHelper empty = ComposerEmpty.empty;
+                    Object empty = ComposerEmpty.empty;
                     // The two effects must stay in this order. Remembered values are matched by
                     // call position, so swapping them would hand each the other's cached effect.
                     // Each is rebuilt when pagerState changes by instance.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The three-argument constructor sets kind 0 and the four-argument one sets kind 1. The fourth
  * argument is never read.
  */
-public final class ComposableLambda2 extends SuspendLambda implements Function2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
    public final int kind;
    public final ContentHolder content;
    public final ContentRenderer owner;

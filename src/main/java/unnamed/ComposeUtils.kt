@@ -8,6 +8,15 @@ import androidx.compose.ui.platform.LocalContext
 import com.syverio.app.R
 import java.security.MessageDigest
 import java.util.Locale
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlin.time.DurationUnit as TimeScale
+import unnamed.MeasureCallback as ScreenDensity
+import unnamed.MeasureOptions as FontResolver
+import unnamed.Rect2 as Bounds
+import unnamed.TextMeasureRequest as TextStyleSpec
 
 /** Walks the child chain of this node and returns the first node whose kind set matches [mask]. */
 internal fun ChainNode.findFirstNodeWithMask(mask: Int): UiModifierNode? {
@@ -81,7 +90,7 @@ internal fun Int.throwMissingFields(serializableId: Int, descriptor: SerialDescr
         else -> "Fields $fields are required for type with serial name '$serialName', but they were missing"
     }
     // Always throws, naming one field or listing several.
-    throw MissingFieldException(message, null, fields, serialName)
+    throw MissingFieldException(fields, message, null)
 }
 
 internal fun cornerRadiusToString(packed: Long): String {
@@ -219,7 +228,7 @@ fun requireAnchor(anchor: GroupAnchor?): GroupAnchor? {
 
 fun buildSerialDescriptor(
     serialName: String,
-    kind: DescriptorKind,
+    kind: SerialKind,
     typeParameters: Array<SerialDescriptor>,
 ): BuiltSerialDescriptor? {
     if (!TextChecks.isBlank(serialName)) {

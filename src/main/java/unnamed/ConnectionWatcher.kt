@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Runs one of three connection tasks of [parent], chosen by [variant].
  */
@@ -7,15 +9,15 @@ class ConnectionWatcher(val parent: ConnectionController, val variant: Int) {
 
     suspend fun run() {
         when (variant) {
-            0 -> (parent.monitor.networkSource as StateSource).flow.collect(ConnectionCollector(parent, 0))
-            1 -> (parent.tracker.statusSource as StateSource).flow.collect(ConnectionCollector(parent, 1))
+            0 -> (parent.monitor.networkSource as WatchedSource).flow.collect(ConnectionCollector(parent, 0))
+            1 -> (parent.tracker.statusSource as WatchedSource).flow.collect(ConnectionCollector(parent, 1))
             else -> {
                 val state = parent.uiState
                 val monitor = parent.monitor
                 // connected is sampled once after 700 ms. Every retry of the loop below reuses
                 // that value.
-                Delays.pause(700L)
-                val connected = ((monitor.networkSource as StateSource).flow.value as NetworkState).isConnected
+                delay(700L)
+                val connected = ((monitor.networkSource as WatchedSource).flow.value as NetworkState).isConnected
                 // The loop retries until the compare-and-set wins, so a concurrent update is not
                 // lost. retryCount grows only when connected.
                 while (true) {
@@ -32,13 +34,13 @@ class ConnectionWatcher(val parent: ConnectionController, val variant: Int) {
                         if (connected) {
                             return
                         }
-                        Delays.pause(2300L)
+                        delay(2300L)
                         break
                     }
                 }
                 // The network is read again after the extra 2300 ms. Status is written only if it
                 // is still disconnected: KnownStatus when details exist, otherwise UnknownStatus.
-                val network = (monitor.networkSource as StateSource).flow.value as NetworkState
+                val network = (monitor.networkSource as WatchedSource).flow.value as NetworkState
                 if (!network.isConnected) {
                     do {
                         val current = state.value

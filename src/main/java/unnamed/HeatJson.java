@@ -12,6 +12,15 @@ public final class HeatJson {
     public final double minutes;
     public final long at;
 
+    /** HeatJson.Companion: the record's serializer (how Json finds it for decodeFromString<HeatJson>). */
+    public static final Serializers Companion = new Serializers();
+
+    public static final class Serializers {
+        public HeatJsonSerializer serializer() {
+            return HeatJsonSerializer.INSTANCE;
+        }
+    }
+
     /** A heat record to save (h8). */
     public HeatJson(double tempStart, double tempPeak, double minutes, long at) {
         this.tempStart = tempStart;

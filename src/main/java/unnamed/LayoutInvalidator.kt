@@ -74,7 +74,7 @@ fun DisposableTarget.disposeTarget() {
 
 fun Element.attachCancellation(invokeImmediately: Boolean, handler: AbstractJobHandle): FlowHandle = when (this) {
     is ChildJob -> addHandlerInternal(invokeImmediately, handler)
-    else -> addCompletionHandler(handler.cancelling(), invokeImmediately, handler::invoke)
+    else -> addCompletionHandler(handler.shouldCancel(), invokeImmediately, handler::onCancelled)
 }
 
 /**
@@ -90,9 +90,9 @@ val Any?.isMissingSegment: Boolean
  * The default dispatcher is added only when the merged context has no interceptor and is not
  * already that dispatcher.
  */
-fun Scope.resolveContext(foreground: CoroutineCtx): CoroutineCtx {
-    val combined = context().mergeContexts(foreground, true)
-    val dispatcher = Dispatch.defaultDispatcher
+fun kotlinx.coroutines.CoroutineScope.resolveContext(foreground: CoroutineCtx): CoroutineCtx {
+    val combined = coroutineContext.mergeContexts(foreground, true)
+    val dispatcher = kotlinx.coroutines.Dispatchers.Default
     return if (combined !== dispatcher && combined.get(JobKey.interceptor) == null)
         combined.plus(dispatcher) else combined
 }
@@ -512,26 +512,26 @@ fun XmlPullParser.skipElement() {
 
 fun launchCoroutine(
     upstreamFlow: FlowSource,
-    scope: Scope,
-    started: Kind,
+    scope: kotlinx.coroutines.CoroutineScope,
+    started: kotlinx.coroutines.flow.SharingStarted,
     initialValue: Any?
 ): SubcomposerHandle {
-    val source: DeviceInfo = run {
+    val source: Pair<Any, Any> = run {
         // A channel flow with an upstream is collected from that upstream with the flow's own
         // context; any other flow uses an empty context.
         if (upstreamFlow is ChannelFlow) {
             val upstream = upstreamFlow.upstream()
             if (upstream != null) {
-                return@run DeviceInfo(upstream, upstreamFlow.context)
+                return@run Pair(upstream, upstreamFlow.context)
             }
         }
-        DeviceInfo(upstreamFlow, EmptyContext.instance)
+        Pair(upstreamFlow, EmptyContext.instance)
     }
     val unboxed = StateHolder2.create(initialValue)
     val ancestor = source.second as CoroutineCtx
     val descendant = source.first as FlowSource
-    val startMode = if (started == KindJob.INSTANCE) 1 else 4
-    val launchBlock = LaunchBlock(started, descendant, unboxed, initialValue, null)
+    val startMode = if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) 1 else 4
+    val launchBlock = SharingLaunchBlock(started, descendant, unboxed, initialValue, null)
     val newContext = scope.resolveContext(ancestor)
     val task: LaunchedTask = if (startMode == 2) {
         SubcomposerFlow(newContext, launchBlock)
@@ -551,7 +551,7 @@ fun IntHeap.popIntHeap(): Int {
     while (size != 0 && get(0) == first) {
         var lastIndex = size
         if (lastIndex == 0) {
-            ComposeUtils.noSuchElement("IntList is empty.")
+            Lists.noSuchElement("IntList is empty.")
             throw NullPointerException()
         }
         lastIndex--
@@ -629,7 +629,7 @@ fun TextFieldValue22.toExtractedTextFull(): ExtractedText {
     }
 }
 
-fun ContinuationLike.notifySurroundingHandler(
+fun kotlin.coroutines.Continuation<*>.notifySurroundingHandler(
     context: CoroutineCtx, result: Any?
 ): SuspendHandler? {
     var handler: SuspendHandler? = null
@@ -842,11 +842,11 @@ fun compareOffsets(
             }
         }
 
-        else -> ComposeUtils.compare(start, end)
+        else -> Lists.offsetOrder(start, end)
     }
 }
 
-fun emptyResult(hw: MutableValue): SubcomposerHandle {
+fun emptyResult(hw: MutableValue<*>): SubcomposerHandle {
     return SubcomposerHandle(hw, null)
 }
 
@@ -869,8 +869,8 @@ fun withFileDiagnostics(file: File, t: IOException): IOException {
  * under the store's lock.
  */
 fun ClosableOwner.bindSavedStateViewModel(
-    qh: DeviceInfo,
-    lifecycle: LifecycleDispatcherHolder
+    qh: SavedStateRegistry,
+    lifecycle: androidx.lifecycle.Lifecycle
 ) {
     val tagStore = this.store
     val closeable = synchronized(tagStore.lock) {
@@ -1034,7 +1034,7 @@ fun CanvasDrawer.drawPainter(
     Logger.error()
 }
 
-fun UiNode.getNodeBounds(
+fun ModifierNode.getNodeBounds(
     calculateBounds: Boolean,
     includeInParent: Boolean
 ): Rect2 = when {
@@ -1063,7 +1063,7 @@ fun handleHandwritingFallback(gesture: HandwritingGesture, dispatcher: CallbackD
     // Unsupported gestures commit their fallback text when they have one.
     val fallbackText = gesture.fallbackText ?: return 3
 
-    dispatcher.dispatch(Effect(fallbackText, 1))
+    dispatcher.dispatch(CommitText(fallbackText, 1))
     return 5
 }
 

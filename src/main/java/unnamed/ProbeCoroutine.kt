@@ -12,8 +12,8 @@ class ProbeCoroutine(private val kind2: Int, private val receiver: Any, private 
     suspend operator fun invoke(): Any? = when (kind2) {
         0 -> {
             val controller = receiver as FlowController
-            val runner = controller.runner
-            val listener = controller.listener
+            val runner = controller.mutex
+            val listener = controller.scope
             val transform = ProbeTransform(controller, target as ProbeTransform, null, 6)
             coroutineScope { runner.run(probeId, transform, listener) }
             Unit

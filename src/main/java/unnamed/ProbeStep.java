@@ -26,6 +26,11 @@ public final class ProbeStep implements ha0 {
         if (kind == 24) {
             return CheckEffects.tickElapsed((MutableValue) receiver, (Long) first, (Continuation) continuation);
         }
+        if (kind == 6) {
+            // W2-J: ObserveSessionSuspend's second child task (first = its SessionRepository, second = its finish
+            // action, a DispatchTask2). Nothing builds an ObserveSessionSuspend or shows what this task does: it ends at once.
+            return kotlin.Unit.INSTANCE;
+        }
         return CheckEffects.revealSteps((java.util.List) first, (x81) second, (Continuation) continuation);
     }
 }

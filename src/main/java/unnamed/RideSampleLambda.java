@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 public final class RideSampleLambda extends NamedFrame implements Function5 {
-    public Sample sample;
-    public CountSample countSample;
-    public RideConfig rideConfig;
-    public PowerSetting powerSetting;
+    public KickoffRecord sample;
+    public DateStamp countSample;
+    public RecapSession rideConfig;
+    public HeatJson powerSetting;
 
     public RideSampleLambda(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -18,19 +21,19 @@ public final class RideSampleLambda extends NamedFrame implements Function5 {
         // Each call fills a fresh instance, so values from one invocation never leak into another
         // that shares this object.
         RideSampleLambda rideSampleLambda = new RideSampleLambda(5, (Continuation) continuation);
-        rideSampleLambda.sample = (Sample) sample;
-        rideSampleLambda.countSample = (CountSample) countSample;
-        rideSampleLambda.rideConfig = (RideConfig) rideConfig;
-        rideSampleLambda.powerSetting = (PowerSetting) powerSetting;
-        return rideSampleLambda.invokeSuspend(Unit.a);
+        rideSampleLambda.sample = (KickoffRecord) sample;
+        rideSampleLambda.countSample = (DateStamp) countSample;
+        rideSampleLambda.rideConfig = (RecapSession) rideConfig;
+        rideSampleLambda.powerSetting = (HeatJson) powerSetting;
+        return rideSampleLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Sample sample2 = this.sample;
-        CountSample countSample2 = this.countSample;
-        RideConfig rideConfig2 = this.rideConfig;
-        PowerSetting powerSetting2 = this.powerSetting;
+        KickoffRecord sample2 = this.sample;
+        DateStamp countSample2 = this.countSample;
+        RecapSession rideConfig2 = this.rideConfig;
+        HeatJson powerSetting2 = this.powerSetting;
         UiHelpers.throwOnFailure(obj);
         MetricValue metricValue = null;
         SpeedSource speedSplitSource = null;
@@ -38,16 +41,16 @@ public final class RideSampleLambda extends NamedFrame implements Function5 {
         if (sample2 != null) {
             // A missing interestValue still gives a TimedValue2, with a null value. The filter
             // below drops it.
-            Integer numA1 = sample2.interestValue;
+            Integer numA1 = sample2.getLatencyMs();
             Double d3 = numA1 != null ? Double.valueOf(numA1.intValue()) : null;
-            sampleValue = new TimedValue2(d3, sample2.timestamp);
+            sampleValue = new TimedValue2(d3, sample2.getTime());
         } else {
             sampleValue = null;
         }
         TimedValue2 countValue;
         if (countSample2 != null) {
-            Double d4 = (double) countSample2.value;
-            countValue = new TimedValue2(d4, countSample2.timestamp);
+            Double d4 = (double) countSample2.pingMs;
+            countValue = new TimedValue2(d4, countSample2.at);
         } else {
             countValue = null;
         }
@@ -93,25 +96,25 @@ public final class RideSampleLambda extends NamedFrame implements Function5 {
         }
         // rideConfig is used when there is no power setting or numberFound reaches its value.
         // Otherwise a present power setting gives a PowerCurve.
-        if (rideConfig2 != null && (powerSetting2 == null || rideConfig2.numberFound >= powerSetting2.value)) {
+        if (rideConfig2 != null && (powerSetting2 == null || rideConfig2.getEnd() >= powerSetting2.at)) {
             // At least one minute: 20,000 ms rounds to 0 and is raised to 1, while 90,000 ms
             // rounds to 2.
             int minutes = Math.max(1, (int) Math.round(rideConfig2.durationMs / 60000.0d));
-            RideSummary summary = rideConfig2.summary;
+            Wattage summary = rideConfig2.ping;
             Number count;
             // summary.count takes precedence over currentSent. With neither, the window gets a
             // null metric.
-            if (summary != null && (count = summary.count) != null) {
+            if (summary != null && (count = summary.averageMs) != null) {
                 metricValue = new PingValue(count.intValue());
             } else {
-                Number currentSent = rideConfig2.currentSent;
+                Number currentSent = rideConfig2.blockedPackets;
                 if (currentSent != null) {
                     metricValue = new HeldPackets(currentSent.longValue());
                 }
             }
             speedSplitSource = new CadenceWindow(minutes, metricValue);
         } else if (powerSetting2 != null) {
-            speedSplitSource = new PowerCurve(powerSetting2.first, powerSetting2.second);
+            speedSplitSource = new PowerCurve(powerSetting2.tempStart, powerSetting2.tempPeak);
         }
         // speedSplitSource is null when both rideConfig and powerSetting are null.
         return new RideSample(dA2, sample2, speedSplitSource);

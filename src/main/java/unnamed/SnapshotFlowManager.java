@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 /**
  * Manages a single subscription. The latest value and snapshot are moved into the pending pair on
  * commit.
@@ -7,8 +9,8 @@ package unnamed;
 public final class SnapshotFlowManager extends FlowManager {
     public Object pendingValue;
     public Object latestValue;
-    public ChangeSet pendingSnapshot;
-    public ChangeSet latestSnapshot;
+    public MutableScatterSet pendingSnapshot;
+    public MutableScatterSet latestSnapshot;
     public SubscriptionKey requestedKey;
     public final CallbackDispatcher subscriptionFlow = new CallbackDispatcher(25, this);
     public final d6 snapshotFlow;
@@ -40,12 +42,12 @@ public final class SnapshotFlowManager extends FlowManager {
             if (this.latestSnapshot == null) {
                 this.pendingSnapshot = null;
             } else {
-                ChangeSet previous = this.pendingSnapshot;
+                MutableScatterSet previous = this.pendingSnapshot;
                 // With no earlier pending set, a fresh ChangeSet becomes the spare, so
                 // latestSnapshot is non-null after the swap.
                 if (previous == null) {
-                    int size = ChangeSetDefaults.SIZE;
-                    previous = new ChangeSet();
+                    int size = SetDefaults.DEFAULT_CAPACITY;
+                    previous = new MutableScatterSet();
                     this.pendingSnapshot = previous;
                 }
                 // swap the buffers so the old pending set is reused for the next round
@@ -75,7 +77,7 @@ public final class SnapshotFlowManager extends FlowManager {
         // A different key only reports a failure. The new key still replaces the old one and the
         // same flow is returned.
         if (requestedKey != null && !requestedKey.equals(key)) {
-            Failures.report("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.requestedKey = key;
         return this.subscriptionFlow;

@@ -11,6 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Each case casts the two arguments and payload to the types its kind expects, and a mismatch
@@ -58,18 +67,18 @@ public final class SwitchFunction implements TwoArgFunction {
             // The getClass call on the integer only fails fast when that argument is null.
             case 2:
                 ((Integer) obj).getClass();
-                RememberTracker tracker = (RememberTracker) this.payload;
+                RememberDispatcher tracker = (RememberDispatcher) this.payload;
                 if (obj2 instanceof TrackedItem) {
                     TrackedItem trackedItem = (TrackedItem) obj2;
-                    MutableHashSet pendingSet = (MutableHashSet) tracker.pendingSet;
+                    MutableScatterSet pendingSet = (MutableScatterSet) tracker.pendingSet;
                     // The pending set is created for the first tracked item and then kept on the
                     // tracker.
                     if (pendingSet == null) {
-                        int marker = SetConstants.marker;
-                        pendingSet = new MutableHashSet();
+                        int marker = SetDefaults.DEFAULT_CAPACITY;
+                        pendingSet = new MutableScatterSet();
                         tracker.pendingSet = pendingSet;
                     }
-                    pendingSet.mark(trackedItem);
+                    pendingSet.add(trackedItem);
                     tracker.queue.push(trackedItem);
                 }
                 // These checks are independent, so an object implementing several of these
@@ -144,12 +153,12 @@ public final class SwitchFunction implements TwoArgFunction {
                 VpnMeterController vpnMeterController = (VpnMeterController) this.payload;
                 Number number = (Double) obj;
                 ((Integer) obj2).intValue();
-                StateHolder events = vpnMeterController.events;
-                EventType eventType = EventType.PING;
+                StateHolder events = new StateHolder(vpnMeterController.mutableKickoff);
+                KickoffStep eventType = KickoffStep.PING;
                 // Rounds to the nearest whole number, so 12.5 becomes 13. A null reading stays
                 // null in the event.
                 Integer rounded = number != null ? Integer.valueOf((int) Math.round(number.doubleValue())) : null;
-                MeterEvent meterEvent = new MeterEvent(eventType, rounded);
+                KickoffRunning meterEvent = new KickoffRunning(eventType, rounded);
                 events.swap(null, meterEvent);
                 return UnitValue.INSTANCE;
             case 14:
@@ -193,8 +202,8 @@ public final class SwitchFunction implements TwoArgFunction {
                     // "5/5" as done and 3 of 5 shows "3/5" as pending.
                     boolean z2 = progress.currentCount() >= progress.items.size();
                     String progressText = progress.currentCount() + "/" + progress.items.size();
-                    LabelStyle style = LabelStyle.withOverrides(DefaultStyles.base, 0L, Units.sp(17), null, null, 0L, 0, 0L, null, 16777213);
-                    TextWidgets.show(progressText, null, z2 ? Palette.done : Palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer13, 0, 0, 131066);
+                    a42 style = a42.a(DefaultStyles.base, 0L, TextUnits.sp(17), null, null, 0L, 0, 0L, null, 16777213);
+                    TextRenderer.text(progressText, null, z2 ? Palette.done : Palette.pending, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -205,9 +214,9 @@ public final class SwitchFunction implements TwoArgFunction {
                 // Both sets are walked while the registry lock is held, so the waiters are resumed
                 // under it too.
                 synchronized (registry.lock) {
-                    HashSetView pending = registry.pending;
+                    ScatterSet pending = registry.pending;
                     SwitchAction action = new SwitchAction(18, set, registry);
-                    Arity.check(1, action);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                     Object[] objArr = pending.elements;
                     long[] jArr = pending.metadata;
                     int length = jArr.length - 2;
@@ -244,7 +253,7 @@ public final class SwitchFunction implements TwoArgFunction {
                             i2++;
                         }
                     }
-                    MutableHashSet waiters = registry.waiters;
+                    MutableScatterSet waiters = registry.waiters;
                     Object[] objArr2 = waiters.elements;
                     long[] jArr2 = waiters.metadata;
                     int length2 = jArr2.length - 2;
@@ -256,7 +265,7 @@ public final class SwitchFunction implements TwoArgFunction {
                                 int i6 = 8 - ((~(i5 - length2)) >>> 31);
                                 for (int i7 = 0; i7 < i6; i7++) {
                                     if ((j2 & 255) < 128) {
-                                        ((Waiter) objArr2[(i5 << 3) + i7]).resume(UnitValue.INSTANCE);
+                                        ((Resumer) objArr2[(i5 << 3) + i7]).resume(UnitValue.INSTANCE);
                                     }
                                     j2 >>= 8;
                                 }
@@ -279,8 +288,8 @@ public final class SwitchFunction implements TwoArgFunction {
                 long jLongValue = ((Long) obj).longValue();
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 PulseViewModel pulseViewModel = (PulseViewModel) this.payload;
-                CacheHolder cacheHolder = pulseViewModel.holder;
-                RecapState recapState = (RecapState) ((ValueSource) cacheHolder.source).current();
+                PulseHolder cacheHolder = pulseViewModel.holder;
+                RecapState recapState = (RecapState) ((ValueSource) cacheHolder.source).get();
                 PulseState pulseState = (PulseState) cacheHolder.state;
                 boolean z3 = recapState.active;
                 // The remaining count is clamped at zero when used exceeds total.
@@ -373,11 +382,11 @@ public final class SwitchFunction implements TwoArgFunction {
                     // Changes are collected only while the loop state is Idle or later in RunState
                     // order.
                     if (((RunState) updateLoop.state.getValue()).compareTo(RunState.Idle) >= 0) {
-                        MutableHashSet invalidations = updateLoop.invalidations;
+                        MutableScatterSet invalidations = updateLoop.invalidations;
                         // A TrackedSet is scanned through its backing hash set directly. Other
                         // sets go through their iterator with the same filter.
                         if (set2 instanceof TrackedSet) {
-                            MutableHashSet backing = ((TrackedSet) set2).backing;
+                            MutableScatterSet backing = ((TrackedSet) set2).backing;
                             Object[] objArr3 = backing.elements;
                             long[] jArr3 = backing.metadata;
                             int length3 = jArr3.length - 2;
@@ -429,25 +438,25 @@ public final class SwitchFunction implements TwoArgFunction {
             case 22:
                 // Folds over the context elements, counting those that match the collector's
                 // context, and returns the sum as an Integer.
-                CheckedCollector collector = (CheckedCollector) this.payload;
+                SafeCollector collector = (SafeCollector) this.payload;
                 int iIntValue3 = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement current = collector.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element current = collector.collectContext.get(key);
                 // A job need not be the same object: the emitted job passes if its parent chain
                 // reaches the expected job.
                 if (key == ContextKeys.JOB) {
-                    TaskHandle expected = (TaskHandle) current;
-                    TaskHandle task = (TaskHandle) element;
+                    Job expected = (Job) current;
+                    Job task = (Job) element;
                     // Climb the parent chain until the expected task or a non-child task is reached
                     while (task != null) {
-                        if (task == expected || !(task instanceof ChildTask)) {
+                        if (task == expected || !(task instanceof ScopeCoroutine)) {
                             obj3 = task;
                             break;
                         }
                         // The parent is read with a volatile load, so a link set from another
                         // thread is seen.
-                        ParentLink parentLink = (ParentLink) UnsafeAccess.unsafe.getObjectVolatile((ChildTask) task, TaskFields.parentOffset);
+                        ChildHandle parentLink = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile((ScopeCoroutine) task, TaskFields.parentOffset);
                         if (parentLink != null) {
                             task = parentLink.getParent();
                             continue;
@@ -484,18 +493,18 @@ public final class SwitchFunction implements TwoArgFunction {
                 long j4 = ((Offset3) obj2).packedValue;
                 // The pointer change is consumed before the delta is stored.
                 pointerInput2.consume();
-                ((DragState) this.payload).lastDelta = j4;
+                ((DragDelta) this.payload).lastDelta = j4;
                 return UnitValue.INSTANCE;
             case 25:
                 SheetController controller = (SheetController) this.payload;
                 InteractionHolder holder = (InteractionHolder) obj;
                 Context context = (Context) obj2;
-                ValuePair selection = controller.selection();
+                Pair selection = controller.selection();
                 // Without a selection, both anchor and target are passed as null.
-                Anchor anchor = selection != null ? (Anchor) selection.first : null;
+                Anchor anchor = selection != null ? (Anchor) selection.getFirst() : null;
                 Target target = null;
                 if (selection != null) {
-                    target = (Target) selection.second;
+                    target = (Target) selection.getSecond();
                 }
                 Launcher.launch(holder, context, false, anchor, target, controller.options, new SwitchAction(27, controller, context));
                 return UnitValue.INSTANCE;
@@ -512,8 +521,8 @@ public final class SwitchFunction implements TwoArgFunction {
                     // that position plus the packed origin. A start of (10, 20) with origin (100,
                     // 40) ends at (110, 60).
                     firstStart = coords.positionOf(firstCoords, 0L);
-                    float endX = Float.intBitsToFloat((int) (firstStart >> 32)) + (int) (firstCoords.origin() >> 32);
-                    float endY = Float.intBitsToFloat((int) (firstStart & 0xffffffffL)) + (int) (firstCoords.origin() & 0xffffffffL);
+                    float endX = Float.intBitsToFloat((int) (firstStart >> 32)) + (int) (firstCoords.getSize() >> 32);
+                    float endY = Float.intBitsToFloat((int) (firstStart & 0xffffffffL)) + (int) (firstCoords.getSize() & 0xffffffffL);
                     firstEnd = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
                 } else {
                     // An item without coordinates is treated as an empty box at (0, 0).
@@ -524,8 +533,8 @@ public final class SwitchFunction implements TwoArgFunction {
                 long secondEnd;
                 if (secondCoords != null) {
                     secondStart = coords.positionOf(secondCoords, 0L);
-                    float endX = Float.intBitsToFloat((int) (secondStart >> 32)) + (int) (secondCoords.origin() >> 32);
-                    float endY = Float.intBitsToFloat((int) (secondStart & 0xffffffffL)) + (int) (secondCoords.origin() & 0xffffffffL);
+                    float endX = Float.intBitsToFloat((int) (secondStart >> 32)) + (int) (secondCoords.getSize() >> 32);
+                    float endY = Float.intBitsToFloat((int) (secondStart & 0xffffffffL)) + (int) (secondCoords.getSize() & 0xffffffffL);
                     secondEnd = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
                 } else {
                     secondEnd = 0L;
@@ -554,15 +563,15 @@ public final class SwitchFunction implements TwoArgFunction {
                 return Float.valueOf(firstTop).compareTo(Float.valueOf(secondTop));
             case 27:
                 Set set3 = (Set) obj;
-                ReadObserver readObserver = (ReadObserver) this.payload;
-                Waiter waiter = null;
+                SnapshotFlowManager readObserver = (SnapshotFlowManager) this.payload;
+                Resumer waiter = null;
                 // Only the decision is made under the lock, and the waiter is resumed after the
                 // lock is released.
                 synchronized (readObserver.lock) {
-                    MutableHashSet readSet = readObserver.readSet;
+                    MutableScatterSet readSet = readObserver.pendingSnapshot;
                     if (readSet == null) {
                         // Without a read set, the single read target is checked instead.
-                        if (ListOps.containsAny(set3, readObserver.readTarget)) {
+                        if (ListOps.containsAny(set3, readObserver.pendingValue)) {
                             waiter = readObserver.waiter;
                         }
                     } else {
@@ -603,7 +612,7 @@ public final class SwitchFunction implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 28:
                 Set set4 = (Set) obj;
-                ChangeQueue changeQueue = (ChangeQueue) this.payload;
+                SnapshotObserver changeQueue = (SnapshotObserver) this.payload;
                 AtomicReference atomicReference = changeQueue.pending;
                 // Lock-free merge. A failed compareAndSet retries while the reference still holds
                 // the same value, and the merge is rebuilt from the new value once another thread
@@ -623,7 +632,7 @@ public final class SwitchFunction implements TwoArgFunction {
                         // reference left unchanged.
                         if (!(obj6 instanceof List)) {
                             Errors.report("Unexpected notification");
-                            SwitchCallback.unreachable();
+                            Errors.unreachable();
                             return obj3;
                         }
                         collection = ListOps.concat((Collection) obj6, CoreUtils.toList(set4));
@@ -645,7 +654,7 @@ public final class SwitchFunction implements TwoArgFunction {
                 // returns that index paired with 1, and a miss returns null.
                 char[] cArr = (char[]) this.payload;
                 int index = TextSearch.indexOfAny((CharSequence) obj, cArr, ((Integer) obj2).intValue(), false);
-                return index >= 0 ? new ValuePair(Integer.valueOf(index), 1) : obj3;
+                return index >= 0 ? new Pair(Integer.valueOf(index), 1) : obj3;
         }
     }
 

@@ -11,6 +11,8 @@ public abstract class ThemeSupport {
 	public static final StyleMap darkColors = ThemeSupport.createScheme(true);
 	public static final StyleMap lightColors = ThemeSupport.createScheme(false);
 	public static final ShapeStyle defaultShape = ShapeStyle.DEFAULT;
+	/** The theme's text style set (ComposeUtils.kt textStyleForVariant reads it). */
+	public static final StaticLocal LocalEdgeStyles = StaticLocal.of(new EdgeStyles());
 
 	public static final void provideContent(Modifier modifier, Composer2 composer, int changed) {
 		composer.startGroup((int) -211209833L);
