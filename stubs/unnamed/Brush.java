@@ -30,19 +30,27 @@ public class Brush {
         return Color2.toArgb(packed);
     }
 
+    /** The colours as ARGB ints. */
+    protected final int[] argbs() {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) argb[i] = argb(colors.get(i));
+        return argb;
+    }
+
+    /** The stops as positions, or null when there are none for each colour. */
+    protected final float[] positions() {
+        if (stops == null || stops.size() != colors.size()) return null;
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < positions.length; i++) positions[i] = ((Number) stops.get(i)).floatValue();
+        return positions;
+    }
+
     public void applyTo(Paint paint, float alpha) {
         int n = colors.size();
         if (n == 1) {
             paint.setColor(argb(colors.get(0)));
         } else if (n > 1) {
-            int[] argb = new int[n];
-            for (int i = 0; i < n; i++) argb[i] = argb(colors.get(i));
-            float[] positions = null;
-            if (stops != null && stops.size() == n) {
-                positions = new float[n];
-                for (int i = 0; i < n; i++) positions[i] = ((Number) stops.get(i)).floatValue();
-            }
-            paint.setShader(new LinearGradient(Offset2.x(start), Offset2.y(start), Offset2.x(end), Offset2.y(end), argb, positions, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(Offset2.x(start), Offset2.y(start), Offset2.x(end), Offset2.y(end), argbs(), positions(), Shader.TileMode.CLAMP));
         }
         paint.setAlpha(Math.round(alpha * 255.0f));
     }

@@ -15,13 +15,7 @@ public final class DialogText implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer2 c = (Composer2) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(null);
-        } else {
-            c.useNode();
-        }
-        c.currentNode().text = String.valueOf(text);
+        ScreenNodes.open(c, null).text = String.valueOf(text);
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }

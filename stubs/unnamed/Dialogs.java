@@ -3,13 +3,7 @@ package unnamed;
 
 public final class Dialogs {
     public static void InfoDialog(Object onDismiss, Object text, Composer2 composer, int changed, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        composer.currentNode().tag = "dialog";
+        ScreenNodes.open(composer, null).tag = "dialog";
         Composer2.invokeComposable(text, composer, 0);
         composer.end(true);
     }

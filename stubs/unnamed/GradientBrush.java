@@ -16,7 +16,12 @@ public class GradientBrush extends Brush {
     }
 
     public GradientBrush(List colors, List stops, long center, float radius) {
-        super(colors, stops, center, center);
+        this(colors, stops, center, center, radius);
+    }
+
+    /** With radius 0 a linear gradient from start to end (Brush's). */
+    public GradientBrush(List colors, List stops, long start, long end, float radius) {
+        super(colors, stops, start, end);
         this.radius = radius;
     }
 
@@ -38,13 +43,7 @@ public class GradientBrush extends Brush {
             super.applyTo(paint, alpha);
             return;
         }
-        int[] argb = new int[n];
-        float[] positions = stops != null && stops.size() == n ? new float[n] : null;
-        for (int i = 0; i < n; i++) {
-            argb[i] = argb(colors.get(i));
-            if (positions != null) positions[i] = ((Number) stops.get(i)).floatValue();
-        }
-        paint.setShader(new RadialGradient(Offset2.x(start), Offset2.y(start), radius, argb, positions, Shader.TileMode.CLAMP));
+        paint.setShader(new RadialGradient(Offset2.x(start), Offset2.y(start), radius, argbs(), positions(), Shader.TileMode.CLAMP));
         paint.setAlpha(Math.round(alpha * 255.0f));
     }
 }

@@ -3,13 +3,7 @@ package unnamed;
 
 public final class ImageRenderer {
     public static void draw(Modifier modifier, Composer2 composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(null);
-        } else {
-            composer.useNode();
-        }
-        composer.currentNode().setModifier(modifier);
+        ScreenNodes.open(composer, modifier);
         composer.end(true);
     }
 }

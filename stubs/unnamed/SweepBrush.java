@@ -16,13 +16,7 @@ public class SweepBrush extends Brush {
             super.applyTo(paint, alpha);
             return;
         }
-        int[] argb = new int[n];
-        float[] positions = stops != null && stops.size() == n ? new float[n] : null;
-        for (int i = 0; i < n; i++) {
-            argb[i] = argb(colors.get(i));
-            if (positions != null) positions[i] = ((Number) stops.get(i)).floatValue();
-        }
-        paint.setShader(new android.graphics.SweepGradient(Offset2.x(start), Offset2.y(start), argb, positions));
+        paint.setShader(new android.graphics.SweepGradient(Offset2.x(start), Offset2.y(start), argbs(), positions()));
         paint.setAlpha(Math.round(alpha * 255.0f));
     }
 }

@@ -8,15 +8,7 @@ public final class jv1 {
 
     public static void a(boolean selected, pz0 modifier, za0 composer, int changed) {
         Composer2 c = (Composer2) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(null);
-        } else {
-            c.useNode();
-        }
-        UiNode node = c.currentNode();
-        node.setModifier(modifier);
-        node.tag = selected ? "selected" : "unselected";
+        ScreenNodes.open(c, modifier).tag = selected ? "selected" : "unselected";
         c.end(true);
     }
 }
