@@ -5,19 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import kotlinx.serialization.json.put
 
 // The results store's records as CollectorWrapper decodes them from their JSON strings (BidiLayoutLicense writes
 // them): the check ("kickoff_last") and the recap ("recap_last"). The deep ping and heat watch records decode as
@@ -47,14 +42,8 @@ private object SampleDataSerializer : KSerializer<SampleData> {
         )
     }
 
-    override fun serialize(encoder: Encoder, value: SampleData) {
-        (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
-            put("score", value.score)
-            put("natKind", value.natKind.name)
-            put("latencyMs", value.latencyMs)
-            put("time", value.time)
-        })
-    }
+    override fun serialize(encoder: Encoder, value: SampleData) =
+        (encoder as JsonEncoder).encodeJsonElement(kickoffJson(KickoffRecord(value.score, value.natKind, value.latencyMs, value.time)))
 }
 
 /**
@@ -89,44 +78,23 @@ private object RideConfigDataSerializer : KSerializer<RideConfigData> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.RideConfigData")
 
     override fun deserialize(decoder: Decoder): RideConfigData {
-        val o = decodeObject(decoder)
-        fun ints(key: String) = (o[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.intOrNull } ?: emptyList()
-        val ping = o.p("samples")?.intOrNull?.let {
-            RideConfigData.Ping(it, o.p("lost")?.intOrNull ?: 0, o.p("spikes")?.intOrNull ?: 0, o.p("avgMs")?.intOrNull, o.p("maxMs")?.intOrNull, o.p("minMs")?.intOrNull)
-        }
-        val curve = o.p("curveInterval")?.intOrNull?.let { RideConfigData.Curve(it, ints("curveValues"), ints("curveStalls")) }
+        val r = recapOf(decodeObject(decoder))
         return RideConfigData(
-            o.p("ts")?.longOrNull ?: 0L, o.p("durationMs")?.longOrNull ?: 0L, o.p("lock")?.booleanOrNull ?: false,
-            o.p("networkType")?.contentOrNull, o.p("thermal")?.intOrNull, ping, curve,
-            o.p("pctAtStart")?.intOrNull ?: 0, o.p("pctAtEnd")?.intOrNull ?: 0, o.p("end")?.longOrNull ?: 0L,
+            r.ts, r.durationMs, r.temperatureAvailable, r.networkType, r.brightness,
+            r.watts?.let { RideConfigData.Ping(it.avg, it.count, it.peak, it.voltage, it.maxVoltage, it.avgCurrent) },
+            r.curve?.let { RideConfigData.Curve(it.interval, it.rates, it.temps) }, r.pctAtStart, r.pctAtEnd, r.end,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: RideConfigData) {
-        (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
-            put("ts", value.startMs)
-            put("durationMs", value.endMs)
-            put("lock", value.enabled)
-            put("networkType", value.minValue)
-            put("thermal", value.maxValue)
-            value.wattage?.let { w ->
-                put("samples", w.avg)
-                put("lost", w.max)
-                put("spikes", w.min)
-                put("avgMs", w.median)
-                put("maxMs", w.p95)
-                put("minMs", w.count)
-            }
-            put("pctAtStart", value.lowTemp)
-            put("pctAtEnd", value.highTemp)
-            put("end", value.level)
-            value.histogram?.let { c ->
-                put("curveInterval", c.bucketSize)
-                put("curveValues", JsonArray(c.buckets.map { JsonPrimitive(it) }))
-                put("curveStalls", JsonArray(c.maxCount.map { JsonPrimitive(it) }))
-            }
-        })
-    }
+    override fun serialize(encoder: Encoder, value: RideConfigData) = (encoder as JsonEncoder).encodeJsonElement(
+        recapJson(
+            RecapSession(
+                value.startMs, value.endMs, value.enabled, value.minValue, value.maxValue,
+                value.wattage?.let { Wattage(it.avg, it.max, it.min, it.median, it.p95, it.count) },
+                value.histogram?.let { ChargeCurve(it.bucketSize, it.buckets, it.maxCount) }, value.lowTemp, value.highTemp, value.level,
+            ),
+        ),
+    )
 }
 
 /** The recap read rule (normalizeTimeRange in RecapSupport.kt) applied to this recap. */
