@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * MainActivity's task launched on every onCreate (kind 2): hands the screens' UI events (VczApp.eventChannel) and the
- * check controller's one-shot events (consent, overlay permission, the game's store page) to handleUiEvent.
+ * check and heat controllers' one-shot events (consent, overlay permission, the game's store page) to handleUiEvent.
  */
 class ActivityTask(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -20,6 +20,15 @@ class ActivityTask(private val activity: MainActivity, completion: Continuation<
                     RequestVpnConsent -> activity.handleUiEvent(StartVpnEvent.INSTANCE)
                     RequestOverlayPermission -> activity.handleUiEvent(OverlayPermissionEvent.INSTANCE)
                     AppMissing -> activity.handleUiEvent(OpenStoreEvent.INSTANCE)
+                }
+            }
+        }
+        scope.launch {
+            app.licenseChecker.eventReceiver.collect { event ->
+                when (event) {
+                    NeedsOverlayPermission -> activity.handleUiEvent(OverlayPermissionEvent.INSTANCE)
+                    NeedsInstall -> activity.handleUiEvent(OpenStoreEvent.INSTANCE)
+                    else -> Unit
                 }
             }
         }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.syverio.app.R;
+import com.syverio.app.service.HeatWatchService;
 
-/** The check screen's smaller widgets: the other-VPN dialog, the details panel, the expand toggle, the notes' texts. */
+/**
+ * The check screen's smaller widgets: the other-VPN dialog, the details panel, the expand toggle, the notes' texts, the
+ * heat watch control.
+ */
 public final class CheckWidgets {
     private CheckWidgets() {}
 
@@ -41,7 +48,7 @@ public final class CheckWidgets {
 
     /**
      * The wizard's controls: the Net Lock button (start or stop, disabled while a start is under way), the live ping pill
-     * toggle and the button that opens the game. (onDecision answers the lock prompt; held is shown by the status column.)
+     * toggle, the button that opens the game and the heat watch control. (onDecision answers the lock prompt; held is shown by the status column.)
      */
     public static void WizardControls(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction,
             da0 onDecision, Composer2 composer, int changed) {
@@ -49,5 +56,34 @@ public final class CheckWidgets {
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(lockLabel, composer), onToggleLock, !wizard.busy);
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.dp_pill_title, composer), onTogglePill, true);
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(R.string.pill_open_app, composer), onAction, true);
+        HeatControl(composer);
+    }
+
+    /**
+     * VczApp's heat watch (HeatLaunchController): starts it, which opens the game too, or while it runs stops it
+     * (HEAT_STOP); under it the samples so far, or a finished watch's first and peak temperature.
+     */
+    public static void HeatControl(Composer2 composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        HeatLaunchController heat = mu1.k(context).licenseChecker;
+        Object chart = mu1.g(heat.getUiState(), composer).getValue();
+        boolean active = chart instanceof SingleSampleChart;
+        s90 onClick = () -> {
+            if (active) {
+                context.startService(new Intent(context, HeatWatchService.class).setAction("com.syverio.app.action.HEAT_STOP"));
+            } else {
+                heat.startHeat();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenNodes.leaf(composer, null, EcKeys.stringResource(active ? R.string.heat_stop : R.string.heat_start, composer), onClick, true);
+        if (active) {
+            String samples = EcKeys.stringResource(R.string.share_temp, composer) + ": " + ((SingleSampleChart) chart).getCount();
+            ScreenNodes.leaf(composer, null, samples, null, true);
+        } else if (chart instanceof ChartWithPath && ((ChartWithPath) chart).getStats().getPeakTemp() != null) {
+            ChartStats stats = ((ChartWithPath) chart).getStats();
+            Object[] temps = {stats.getFirstTemp(), stats.getPeakTemp()};
+            ScreenNodes.leaf(composer, null, EcKeys.formattedString(R.string.heat_result, temps, composer), null, true);
+        }
     }
 }

@@ -1,12 +1,17 @@
-// Heat watch end to end: VczApp's HeatLaunchController asks for the overlay permission, then starts
-// HeatWatchService (HEAT_START, notification 3103) and finds the game not installed; the service samples the
-// battery temperature every 30 s, HEAT_STOP ends it and the session is saved as a HeatJson record.
+// Heat watch end to end from the check screen's control: VczApp's HeatLaunchController opens the overlay permission
+// screen, then starts HeatWatchService (HEAT_START, notification 3103) and opens the store page of the game, which
+// isn't installed; the service samples the battery temperature every 30 s, the control's HEAT_STOP ends it, the
+// session is saved as a HeatJson record and the screen shows its first and peak temperature.
 package unnamed
 
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import com.syverio.app.MainActivity
+import com.syverio.app.R
 import com.syverio.app.VczApp
 import com.syverio.app.service.HeatWatchService
 import java.time.Duration
@@ -33,23 +38,26 @@ class HeatWatchTest {
         val app = RuntimeEnvironment.getApplication() as VczApp
         fun battery(tenths: Int) = app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths))
         fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        val heat = app.licenseChecker
-        val events = ArrayList<Any>()
-        val watcher = CoroutineScope(Dispatchers.Unconfined)
-        watcher.launch { heat.eventReceiver.collect { events.add(it) } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun press(label: Int) = host.pressText(activity.getString(label)).also { idle(100) }
+        // The check screen's controls follow a finished check.
+        activity.kickoffViewModel.controller.mutableKickoff.value =
+            KickoffReady(KickoffVerdict(NatResult(NatKind.OPEN, emptyList(), false, false, 0L), null, PingReading(true, 30, 2, 0), Quality(0f, 0f, 0, 5)))
+        idle(500)
         ShadowSettings.setCanDrawOverlays(false)
-        heat.startHeat()
-        assertEquals(listOf<Any>(NeedsOverlayPermission), events)
+        assertTrue(host.treeText(), press(R.string.heat_start))
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
         assertEquals(null, shadowOf(app).nextStartedService)
         ShadowSettings.setCanDrawOverlays(true)
-        heat.startHeat()
+        assertTrue(press(R.string.heat_start))
         val start = shadowOf(app).nextStartedService
         assertEquals("com.syverio.app.action.HEAT_START", start.action)
-        assertEquals(listOf(NeedsOverlayPermission, NeedsInstall), events)
+        // The game isn't installed here: its store page opens.
+        assertEquals("market", shadowOf(activity).nextStartedActivity.data!!.scheme)
         // A repeat within 3000 ms on the same state is ignored.
-        heat.startHeat()
+        assertTrue(press(R.string.heat_start))
         assertEquals(null, shadowOf(app).nextStartedService)
-        watcher.cancel()
 
         battery(352)
         val service = Robolectric.buildService(HeatWatchService::class.java, start).create().startCommand(0, 1)
@@ -60,7 +68,9 @@ class HeatWatchTest {
         idle(30_000)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("3", notifications.getNotification(3103).extras.getCharSequence("android.text").toString())
-        service.withIntent(Intent(app, HeatWatchService::class.java).setAction("com.syverio.app.action.HEAT_STOP")).startCommand(0, 2)
+        assertTrue(host.texts.contains(activity.getString(R.string.share_temp) + ": 3"))
+        assertTrue(press(R.string.heat_stop))
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         var saved: String? = null
         for (i in 0 until 50) {
@@ -72,6 +82,8 @@ class HeatWatchTest {
         val record = Json.decodeFromString(HeatJsonSerializer.INSTANCE, saved!!) as HeatJson
         assertEquals(listOf(35.2, 38.9, 1.0), listOf(record.tempStart, record.tempPeak, record.minutes))
         assertTrue(record.at > 0)
+        idle(100)
+        assertTrue(host.treeText(), host.texts.contains(activity.getString(R.string.heat_result, "35.2", "38.9")))
     }
 
     @Test
