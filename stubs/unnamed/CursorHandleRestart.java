@@ -1,4 +1,5 @@
-// Stand-in for the restart lambda of LicenseComposeUtils.showCursorHandle (re-runs it with the caller's flags).
+// Stand-in for the restart lambda of Compose's text-field selection handle (LicenseComposeUtils.showCursorHandle,
+// a library part of that merged class): re-runs it with the caller's flags.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

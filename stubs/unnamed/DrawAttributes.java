@@ -1,4 +1,4 @@
-// Stand-in for a Compose/app internal that CallbackDispatcher.java uses (renamed DrawAttributes); called members only.
+// Stand-in for a library internal that CallbackDispatcher.java uses (renamed DrawAttributes); called members only.
 package unnamed;
 
 import android.content.*;

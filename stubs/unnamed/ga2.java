@@ -1,4 +1,4 @@
-// Stand-in for the app typography's two display styles under the obfuscated name ga2 (a = body numerals, b = large numerals).
+// Stand-in for material3's type-scale tokens under the obfuscated name ga2 (a = bodyLarge, 16sp; b = displayLarge, 57sp).
 package unnamed;
 
 public final class ga2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose/app internal that ContinuationRunner.java uses (renamed lq); called members only.
+// Stand-in for a library internal that ContinuationRunner.java uses (renamed lq); called members only.
 package unnamed;
 
 import android.content.*;

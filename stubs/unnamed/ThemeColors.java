@@ -1,6 +1,0 @@
-// Stand-in for the app theme's colours (renamed ThemeColors) as LocalColors provides them.
-package unnamed;
-
-public final class ThemeColors {
-    public final long accentColor = ColorConverter.color(4292128858L);
-}
