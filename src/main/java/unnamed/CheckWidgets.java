@@ -77,13 +77,19 @@ public final class CheckWidgets {
             return kotlin.Unit.INSTANCE;
         };
         ScreenNodes.leaf(composer, null, EcKeys.stringResource(active ? R.string.heat_stop : R.string.heat_start, composer), onClick, true);
+        // Each branch is its own group, as compiled Compose keeps conditional content.
         if (active) {
+            composer.X(-1503240401);
             String samples = EcKeys.stringResource(R.string.share_temp, composer) + ": " + ((SingleSampleChart) chart).getCount();
             ScreenNodes.leaf(composer, null, samples, null, true);
         } else if (chart instanceof ChartWithPath && ((ChartWithPath) chart).getStats().getPeakTemp() != null) {
+            composer.X(-1503240402);
             ChartStats stats = ((ChartWithPath) chart).getStats();
             Object[] temps = {stats.getFirstTemp(), stats.getPeakTemp()};
             ScreenNodes.leaf(composer, null, EcKeys.formattedString(R.string.heat_result, temps, composer), null, true);
+        } else {
+            composer.X(-1503240403);
         }
+        composer.r(false);
     }
 }
