@@ -48,7 +48,8 @@ public final class CheckWidgets {
 
     /**
      * The wizard's controls: the Net Lock button (start or stop, disabled while a start is under way), the live ping pill
-     * toggle, the button that opens the game and the heat watch control. (onDecision answers the lock prompt; held is shown by the status column.)
+     * toggle, the button that opens the game and the heat watch control. (onDecision answers the lock prompt; held is
+     * shown by the status column.)
      */
     public static void WizardControls(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction,
             da0 onDecision, Composer2 composer, int changed) {
