@@ -3,6 +3,7 @@ package com.syverio.app.service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.syverio.app.VczApp;
 
@@ -28,6 +29,7 @@ public final class LockAutoStopReceiver extends BroadcastReceiver {
         } catch (Exception error) {
             app.getEvents();
             Collections.singletonMap("cls", error.getClass().getSimpleName()).getClass();
+            Log.w("LockAutoStopReceiver", "Auto-stop could not be started: " + error.getClass().getSimpleName(), error);
         }
     }
 }
