@@ -16,9 +16,7 @@ public final class ActivationGuard extends GuardBase
   {
     LockOwner state = (LockOwner)token;
     AtomicReference owner = this.owner;
-    if (owner.get() != null) return false;
-    owner.set(SharedSymbols.HELD);
-    return true;
+    return owner.compareAndSet(null, SharedSymbols.HELD);
   }
   
   @Override
