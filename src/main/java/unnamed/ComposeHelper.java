@@ -28,11 +28,11 @@ import kotlin.Pair;
 public final class ComposeHelper implements ProvidedType, ScaleProvider, WindowBoundsCalculator,
         IconRenderer, HorizontalArrangement, VerticalArrangement {
     public static final ComposeHelper ArrangementCenter =
-            new ComposeHelper(0);
+            new ComposeHelper(17);
     public static final ComposeHelper ArrangementSpaceBetween =
-            new ComposeHelper(1);
+            new ComposeHelper(18);
     public static final ComposeHelper ArrangementSpaceEvenly =
-            new ComposeHelper(2);
+            new ComposeHelper(19);
 
     public static final TextSelectionResolver ZeroHandle =
             new TextSelectionResolver(0);
