@@ -195,10 +195,11 @@ fun rememberAnimatedValue(
         composer.updateRememberedValue(cachedState)
     }
     val state = cachedState as TransitionValueState
-    val specChanged = composer.changedInstance(spec)
+    val specChanged = composer.changedInstance(initialValue) or composer.changedInstance(targetValue) or
+        composer.changedInstance(spec)
     var updater = composer.rememberedValue()
-    // The updater is rebuilt whenever a different spec instance is passed, so the side effect
-    // always sees the latest spec.
+    // The updater is rebuilt whenever the initial value, target value or spec instance changes, so
+    // the side effect always sees the latest values.
     if (specChanged || updater === empty) {
         val newUpdater = AnimationUpdater(initialValue, state, targetValue, spec, 2)
         composer.updateRememberedValue(newUpdater)
@@ -629,7 +630,10 @@ fun moveGroup(
         if (sourceInfo != null && destinationInfo != null) {
             val size = anchors.size
             for (i in 0 until size) {
-                val info = sourceInfo.get(anchors[i] as GroupAnchor) as GroupSourceInfo?
+                val info = sourceInfo.remove(anchors[i] as GroupAnchor) as GroupSourceInfo?
+                if (info != null) {
+                    destinationInfo.put(anchors[i] as GroupAnchor, info)
+                }
             }
         }
     }
