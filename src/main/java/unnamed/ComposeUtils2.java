@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -51,7 +52,9 @@ public abstract class ComposeUtils2 {
             Object resolved = composer.rememberedValue();
             Object empty = ComposerEmpty.value;
             if (attrChanged || resolved == empty) {
-                resolved = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                resolved = styled.getResourceId(0, -1);
+                styled.recycle();
                 composer.updateRememberedValue(resolved);
             }
             int resourceId = ((Number) resolved).intValue();
@@ -104,7 +107,7 @@ public abstract class ComposeUtils2 {
         }
         // 146 means all three arguments are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            boolean anchorChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(anchor);
+            boolean anchorChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(anchor) || (dirty & 896) == 256;
             Object provider = composer.rememberedValue();
             Object empty = ComposerEmpty.value;
             if (anchorChanged || provider == empty) {
