@@ -146,7 +146,7 @@ public abstract class FloatStringValidator
     // After the exponent digits, exactly one more character is allowed, and it must be f or d.
     if (expIndex == endIndex) {
       int suffix = str.charAt(expIndex) | 0x20;
-      return suffix == 'f' || suffix == 'd';
+      return (suffix == 'f' || suffix == 'd') && (str.charAt(expIndex - 1) - 48 & 0xffff) < 10;
     }
     return false;
   }
