@@ -16,8 +16,11 @@ abstract class FlowRunner(
         running = true
         // coroutineScope returns only after every child launched by ha completes, so running stays
         // true until then.
-        coroutineScope { ha() }
-        running = false
+        try {
+            coroutineScope { ha() }
+        } finally {
+            running = false
+        }
     }
 
     /** The scrolling logic this runner drives (its scope). */
