@@ -156,7 +156,7 @@ internal fun buildInputSpec(input: ImageInput?): InputSpec? {
     }
 
     // 1 when the input should be treated as tall, 0 otherwise
-    val isTall = if (format == 1) {
+    val isTall = if (format == 0) {
         if (input.mode != 1) {
             val aspect = if (w != null && h != null && h > 0) w.toDouble() / h else null
             // An aspect below 0.6 marks the input tall; 500 by 1000 gives 0.5. A missing or zero
