@@ -671,9 +671,13 @@ fun diagnoseStorageAccess(
             // The user id is taken as the first int of the parcelled UserHandle. Any failure falls
             // back to user 0.
             val parcel = Parcel.obtain()
-            android.os.Process.myUserHandle().writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            parcel.readInt()
+            try {
+                android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+                parcel.setDataPosition(0)
+                parcel.readInt()
+            } finally {
+                parcel.recycle()
+            }
         }.getOrElse {
             Log.d(
                 "DirectBootExceptionUtil",
