@@ -137,7 +137,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
                 list.set(index, element);
                 return;
             default:
-                list.set(index, element);
+                list.set(index - 1, element);
         }
     }
 }
