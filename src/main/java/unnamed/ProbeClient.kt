@@ -59,7 +59,11 @@ class ProbeClient(val analytics: Analytics) {
                 probeEvents.logEvent("probe.ms", probeFields)
             } catch (ignored: Exception) {}
             this.probeJob = scope.launch {
-                readBodyLimited(connection, code, System.nanoTime() + timeoutMs * 1_000_000L)
+                try {
+                    readBodyLimited(connection, code, System.nanoTime() + timeoutMs * 1_000_000L)
+                } finally {
+                    connection.disconnect()
+                }
             }
             // The launched job now owns the connection, so the finally block must not disconnect
             // it.
