@@ -327,8 +327,10 @@ class SessionStore(holder: ContextHolder, private val state: LicenseViewModel) :
 
     /** Closes the open session's recording: its stats go into the session before it is summarized. */
     fun closeRecording() {
-        val stats = CacheGate.shared(appContext).end()
-        openSession = openSession?.copy(stats = stats)
+        synchronized(lock) {
+            val stats = CacheGate.shared(appContext).end()
+            openSession = openSession?.copy(stats = stats)
+        }
     }
 }
 
