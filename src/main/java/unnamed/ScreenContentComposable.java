@@ -15,12 +15,12 @@ public final class ScreenContentComposable implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final FourColors colors;
+    public final ElevationSource elevation;
     public final PainterTarget target;
     public final int changed;
 
     /**
-     * The elevation argument is neither stored nor forwarded, so screenContent always receives
-     * null for it.
+     * The elevation argument is stored and forwarded to screenContent along with the others.
      */
     public ScreenContentComposable(Action action, Modifier modifier, boolean enabled, ColorProvider colorProvider, FourColors colors, ElevationSource elevation, PainterTarget target, Padding padding, ComposeLambda content, int changed) {
         this.action = action;
@@ -28,6 +28,7 @@ public final class ScreenContentComposable implements Function2 {
         this.enabled = enabled;
         this.colorProvider = colorProvider;
         this.colors = colors;
+        this.elevation = elevation;
         this.target = target;
         this.padding = padding;
         this.content = content;
@@ -39,7 +40,7 @@ public final class ScreenContentComposable implements Function2 {
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they are passed on.
-        AppUtils2.screenContent(this.action, this.modifier, this.enabled, this.colorProvider, this.colors, null, this.target, this.padding, this.content, composer2, UiHelpers.mixBits(this.changed | 1));
+        AppUtils2.screenContent(this.action, this.modifier, this.enabled, this.colorProvider, this.colors, this.elevation, this.target, this.padding, this.content, composer2, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
