@@ -73,7 +73,7 @@ class SuspendBlock(
             try {
                 runner.task()
             } finally {
-                runner.currentJob.set(null)
+                runner.currentJob.compareAndSet(this.coroutineContext[Job], null)
             }
         }
         return body.startCoroutineUninterceptedOrReturn(scope, completion)
