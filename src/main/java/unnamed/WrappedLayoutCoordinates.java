@@ -102,7 +102,7 @@ public final class WrappedLayoutCoordinates implements LayoutPoint {
     @Override
     public final long localToScreen(long offset) {
         long lookahead = lookaheadOffset();
-        long shifted = Offsets.plus(0L, lookahead);
+        long shifted = Offsets.plus(offset, lookahead);
         return this.coordinates.layer.localToScreen(shifted);
     }
 
