@@ -3,7 +3,7 @@ package unnamed;
 
 public class AnchorPoint {
 
-    // TransformedText as FunctionalModifier/AppHelpers read it (h4): its offset mapping
+    // TransformedText as FunctionalModifier/AppHelpers read it: its offset mapping
     public OffsetMapping offsetMapping = new OffsetMapping();
 
     public static class OffsetMapping {

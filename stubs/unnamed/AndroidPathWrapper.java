@@ -8,7 +8,7 @@ import android.os.*;
 import java.util.*;
 
 public class AndroidPathWrapper extends Effect {
-    // path and rect are Effect's (h10: the screens type Compose paths as Effect).
+    // path and rect are Effect's (the screens type Compose paths as Effect).
 
     public static void addRoundRect(AndroidPathWrapper target, RoundRectShape r) {
         float[] radii = new float[8];

@@ -20,19 +20,19 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
 
-    // kotlin.collections.ArraysKt.toList (h1)
+    // kotlin.collections.ArraysKt.toList
     public static java.util.List M0(Object[] array) { return kotlin.collections.ArraysKt.toList(array); }
-    /** h12: ArraysKt.copyInto$default with start 0: src[0, end) into dst at destOffset. */
+    /** ArraysKt.copyInto$default with start 0: src[0, end) into dst at destOffset. */
     public static Object[] copyInto(Object[] src, Object[] dst, int destOffset, int end, int mask) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, 0, end);
     }
 
-    /** h12: ArraysKt.copyInto(src, dst, destOffset, start, end). */
+    /** ArraysKt.copyInto(src, dst, destOffset, start, end). */
     public static Object[] copyTail(Object[] src, Object[] dst, int destOffset, int start, int end) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
     }
 
-    /** S2: ArraysKt.copyInto$default(src, dst) for int arrays with every default taken: all of src into dst at 0. */
+    /** ArraysKt.copyInto$default(src, dst) for int arrays with every default taken: all of src into dst at 0. */
     public static int[] copyInto(int[] src, int[] dst, int destOffset, int start, int mask) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, (mask & 4) != 0 ? 0 : start, src.length);
     }

@@ -14,7 +14,7 @@ public final class Brush2 {
         this.end = end;
     }
 
-    /** h10: Brush.horizontalGradient(colorStops, startX, endX); colors holds the (stop, Color2) pairs. */
+    /** Brush.horizontalGradient(colorStops, startX, endX); colors holds the (stop, Color2) pairs. */
     public static Brush2 horizontal(kotlin.Pair[] stops, float startX, float endX) {
         return new Brush2(java.util.Arrays.asList(stops), startX, endX);
     }

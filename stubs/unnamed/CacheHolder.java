@@ -3,6 +3,6 @@ package unnamed;
 
 public class CacheHolder {
     public Object e;
-    /** h10: the wrapped AccessibilityNodeProvider when this holds an AccessibilityNodeProviderCompat. */
+    /** The wrapped AccessibilityNodeProvider when this holds an AccessibilityNodeProviderCompat. */
     public Object provider;
 }

@@ -15,7 +15,7 @@ public class CacheScope implements DensityInfo {
         return cacheParams == null ? 1.0f : cacheParams.getFontScale();
     }
 
-    /** CacheDrawScope.onDrawBehind(block) (S2: GlowBrushFactory): the block is kept as the cached draw result. */
+    /** CacheDrawScope.onDrawBehind(block) (GlowBrushFactory): the block is kept as the cached draw result. */
     public DrawOps onDrawBehind(Object block) {
         return onDrawWithContent(block);
     }

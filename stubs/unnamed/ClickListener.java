@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ClickListener extends kotlin.jvm.functions.Function1, ValueCallback {
-    // the name StateCollector reports its result by (h4)
+    // the name StateCollector reports its result by
     @Override
     default Object onValue(Object result) { return invoke(result); }
 
@@ -24,6 +24,6 @@ public interface ClickListener extends kotlin.jvm.functions.Function1, ValueCall
     // the name ValueObserver calls invoke by
     default Object onEvent(Object p1) { return resume(p1); }
 
-    // Function1.invoke under the name ContinuationRunner calls (h1)
+    // Function1.invoke under the name ContinuationRunner calls
     default Object resume(Object value) { return invoke(value); }
 }

@@ -9,12 +9,12 @@ public final class CollectionUtils {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
     }
 
-    /** h7: kotlin's collectionSizeOrDefault (the size of a Collection, else the default). */
+    /** Kotlin's collectionSizeOrDefault (the size of a Collection, else the default). */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 
-    /** collectionSizeOrDefault (h4, ContinuationRunner). */
+    /** collectionSizeOrDefault (ContinuationRunner). */
     public static int capacity(java.util.Collection collection, int defaultSize) {
         return collection == null ? defaultSize : collection.size();
     }

@@ -5,7 +5,7 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
-    /** Color(Long) (S2: FrameDrawer). */
+    /** Color(Long) (FrameDrawer). */
     public static long fromArgb(long argb) {
         return Color2.pack((int) argb);
     }

@@ -9,7 +9,7 @@ import java.util.*;
 
 public class ColorValue {
     public static final long CLEAR_COLOR = 0L;
-    /** Color.Transparent under the name GlowBrushFactory reads (S2). */
+    /** Color.Transparent under the name GlowBrushFactory reads. */
     public static final long clear = 0L;
 
     public final long value;

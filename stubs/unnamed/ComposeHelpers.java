@@ -16,7 +16,7 @@ public final class ComposeHelpers {
         composer.endProviders();
     }
 
-    /** S2: kotlin listOf(vararg) (WaveDrawer's gradient colours). */
+    /** Kotlin listOf(vararg) (WaveDrawer's gradient colours). */
     public static java.util.List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }

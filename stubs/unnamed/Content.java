@@ -3,7 +3,7 @@ package unnamed;
 
 public class Content {
 
-    // As TextMeasurer reads a layout node (h4)
+    // As TextMeasurer reads a layout node
     public final Delegates layoutDelegate = new Delegates();
     public final NodeVector children = new NodeVector();
     public LayoutPolicy measurePolicy;

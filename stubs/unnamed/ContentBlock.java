@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ContentBlock {
-    /** Calls this composable content (W2-S, SwitchFunction kind 12). */
+    /** Calls this composable content (SwitchFunction kind 12). */
     default void render(int changed, Composer2 composer) {
         Composer2.invokeComposable(this, composer, changed);
     }

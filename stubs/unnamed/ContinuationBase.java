@@ -7,16 +7,16 @@ public class ContinuationBase {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }
 
-    /** kotlin.collections.SetsKt.emptySet (h6: AsyncCallback). */
+    /** kotlin.collections.SetsKt.emptySet (AsyncCallback). */
     public static java.util.Set emptySet() {
         return kotlin.collections.SetsKt.emptySet();
     }
 
-    /** Compose invalidateDraw(node) as PainterElement calls it (h4): the stand-in draws on demand, so nothing to redo. */
+    /** Compose invalidateDraw(node) as PainterElement calls it: the stand-in draws on demand, so nothing to redo. */
     public static void F(ModifierNode node) {
     }
 
-    /** S2: Rect(center, radius), the square bounding a circle (WatchFaceDrawer). */
+    /** Rect(center, radius), the square bounding a circle (WatchFaceDrawer). */
     public static Rect2 circleBounds(float radius, long center) {
         float x = Offset2.x(center);
         float y = Offset2.y(center);

@@ -17,7 +17,7 @@ public final class CoroutineUtils {
         return modifier.then(new ClickableElement(onClick, (mask & 1) != 0 || enabled));
     }
 
-    /** Compose Modifier.selectable(selected, role, onClick): a click that is always enabled (h17, language picker). */
+    /** Compose Modifier.selectable(selected, role, onClick): a click that is always enabled (language picker). */
     public static ModifierChain selectable(Modifier modifier, boolean selected, SemanticRole role, Action onClick) {
         return modifier.then(new ClickableElement(onClick, true));
     }

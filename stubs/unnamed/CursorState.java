@@ -9,7 +9,7 @@ public class CursorState {
     public EditorValue getTextValue() {
         return textValue;
     }
-    /** h12: getHandlePosition(isStartHandle): the stand-in has no layout, so the origin (as HandlePositionProvider). */
+    /** getHandlePosition(isStartHandle): the stand-in has no layout, so the origin (as HandlePositionProvider). */
     public long offsetFor(boolean isStartHandle) {
         return 0L;
     }

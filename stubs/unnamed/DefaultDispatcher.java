@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher instance = new DefaultDispatcher();
-    // the same instance under its obfuscated field name (h1, SerialDescriptorProvider)
+    // the same instance under its obfuscated field name (SerialDescriptorProvider)
     public static final DefaultDispatcher f = instance;
 
     private DefaultDispatcher() {}

@@ -7,7 +7,7 @@ import android.os.*;
 import java.util.*;
 
 public class DeleteAroundEdit extends EditCommand {
-    /** W2-L: DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor). */
+    /** DeleteSurroundingTextCommand(lengthBeforeCursor, lengthAfterCursor). */
     public int lengthBeforeCursor;
     public int lengthAfterCursor;
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface DrawCallback {
-    // CollectLambda.kt (h2) calls a DrawCallback as a function of one value; no served class backs that call.
+    // CollectLambda.kt calls a DrawCallback as a function of one value; no served class backs that call.
     default Object invoke(Object value) { throw new UnsupportedOperationException("DrawCallback.invoke"); }
-    // ContinuationRunner draws through it with its target (h4)
+    // ContinuationRunner draws through it with its target
     default Object draw(Object target) { return invoke(target); }
 }

@@ -20,7 +20,7 @@ public interface DrawCanvas {
         if (c != null) c.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint instanceof android.graphics.Paint ? (android.graphics.Paint) paint : null);
     }
     default DrawCanvas getCanvas() { return null; }
-    // S2: save()/restore() under WaveDrawer's names, and Canvas.clipPath of the Compose Path stand-in.
+    // save()/restore() under WaveDrawer's names, and Canvas.clipPath of the Compose Path stand-in.
     default void beginLayer() { save(); }
     default void endLayer() { restore(); }
     default void clipPath(Object path) {

@@ -38,7 +38,7 @@ public interface DrawContext extends fx {
         return paint;
     }
 
-    /** S2: a Stroke style strokes with its width, cap (0 butt, 1 round, 2 square) and path effect. */
+    /** A Stroke style strokes with its width, cap (0 butt, 1 round, 2 square) and path effect. */
     static void applyStroke(Paint paint, Object style) {
         paint.setStyle(Paint.Style.STROKE);
         if (style instanceof StrokeStyle) {
@@ -93,13 +93,13 @@ public interface DrawContext extends fx {
         if (c != null && path instanceof Effect) c.drawPath(((Effect) path).path, colorPaint(color, style));
     }
 
-    /** S2: drawPath(path, brush, alpha, style) with defaults mask (bit 4: alpha 1). */
+    /** drawPath(path, brush, alpha, style) with defaults mask (bit 4: alpha 1). */
     static void drawPathBrush(DrawContext scope, Object path, Object brush, float alpha, Object style, int mask) {
         Canvas c = nativeCanvas(scope);
         if (c != null && path instanceof Effect) c.drawPath(((Effect) path).path, brushPaint(brush, (mask & 4) != 0 ? 1.0f : alpha, style));
     }
 
-    /** S2: drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style) as ClockDrawer calls it. */
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style) as ClockDrawer calls it. */
     default void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
         Canvas c = nativeCanvas(this);
         if (c == null) return;
@@ -108,7 +108,7 @@ public interface DrawContext extends fx {
         c.drawArc(x, y, x + Offset2.x(size), y + Offset2.y(size), startAngle, sweepAngle, false, colorPaint(color, style));
     }
 
-    /** S2: DrawScope.center, the middle of the draw size. */
+    /** DrawScope.center, the middle of the draw size. */
     default long getCenter() {
         long size = getSize();
         return Offset2.pack(Offset2.x(size) / 2.0f, Offset2.y(size) / 2.0f);

@@ -7,7 +7,7 @@ import android.os.*;
 import java.util.*;
 
 public class DrawOps {
-    // S2: also the DrawTransform of a DrawContext2 (drawContext.transform): translate/scale/clipPath hand on to
+    // Also the DrawTransform of a DrawContext2 (drawContext.transform): translate/scale/clipPath hand on to
     // the owner's android canvas when there is one.
     public DrawContext2 owner;
     public DrawOps() {

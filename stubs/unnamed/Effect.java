@@ -7,7 +7,7 @@ import android.os.*;
 import java.util.*;
 
 public class Effect {
-    // h10: Effect is the Compose Path (AndroidPathWrapper extends it): the android Path and its scratch rect.
+    // Effect is the Compose Path (AndroidPathWrapper extends it): the android Path and its scratch rect.
     public Path path = new Path();
     public RectF rect = new RectF();
 

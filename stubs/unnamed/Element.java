@@ -4,7 +4,7 @@ package unnamed;
 public interface Element {
     boolean isActive();
 
-    /** W2-L: Job.getCancellationException() for an element that keeps no cancellation cause. */
+    /** Job.getCancellationException() for an element that keeps no cancellation cause. */
     default java.util.concurrent.CancellationException cancellationException() {
         return new java.util.concurrent.CancellationException("Job was cancelled");
     }

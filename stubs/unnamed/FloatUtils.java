@@ -19,6 +19,6 @@ public final class FloatUtils {
 
     /** Dp.compareTo. */
     public int compareTo(FloatUtils other) { return Float.compare(value, other.value); }
-    /** W2-L: Float.compare as Kotlin's compareTo on floats. */
+    /** Float.compare as Kotlin's compareTo on floats. */
     public static int compare(float a, float b) { return Float.compare(a, b); }
 }

@@ -8,7 +8,7 @@ import java.util.*;
 
 public class FontEntry {
     public TextDirectionOption option = TextDirectionOption.DEFAULT;
-    /** W2-L: FontResourcesParserCompat.FontFileResourceEntry's fields. */
+    /** FontResourcesParserCompat.FontFileResourceEntry's fields. */
     public int weight;
     public boolean italic;
     public String variationSettings;

@@ -7,7 +7,7 @@ import java.util.List;
 public class InteractionHolder {
     public final List<Object> releaseInteractions = new ArrayList<>();
 
-    // the text toolbar menu as ContinuationRunner builds it (h4)
+    // the text toolbar menu as ContinuationRunner builds it
     public final RunList pressInteractions = new RunList();
 
     public void addSeparator() {

@@ -13,7 +13,7 @@ public class LayoutCoords {
     public long localToRoot(long offset) {
         return Offsets.plus(offset, positionInRoot);
     }
-    /** localPositionOf(source, offset): the source's local offset in this layout's coordinates (W2-S). */
+    /** localPositionOf(source, offset): the source's local offset in this layout's coordinates. */
     public long positionOf(LayoutCoords source, long offset) {
         return Offsets.minus(source.localToRoot(offset), positionInRoot);
     }

@@ -30,7 +30,7 @@ public class LayoutInput {
         this.constraints = constraints;
     }
 
-    /** W2-L: TextLayoutInput.text as an AnnotatedString. */
+    /** TextLayoutInput.text as an AnnotatedString. */
     public AnnotatedText getAnnotatedText() {
         return new AnnotatedText(text);
     }

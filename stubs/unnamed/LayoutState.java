@@ -7,7 +7,7 @@ public class LayoutState {
     public LayoutSnapshot layoutResult() {
         return snapshot;
     }
-    // h12: the text box's layout coordinates; null before it is placed.
+    // The text box's layout coordinates; null before it is placed.
     public LayoutPath coordinates;
 
     public LayoutPath getLayoutPath() {

@@ -9,7 +9,7 @@ public final class ListFactory {
         return ComposableBlock.remember(key, block, composer);
     }
 
-    // kotlin.collections.listOf / listOfNotNull (h1)
+    // kotlin.collections.listOf / listOfNotNull
     @SafeVarargs
     public static <T> java.util.List<T> listOf(T... items) { return kotlin.collections.CollectionsKt.listOf(items); }
 

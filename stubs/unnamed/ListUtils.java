@@ -12,10 +12,10 @@ public final class ListUtils {
     public static java.util.List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
-    // List.getOrNull(index), with the index first as the callers pass it (h1)
+    // List.getOrNull(index), with the index first as the callers pass it
     public static Object getOrNull(int index, java.util.List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
 
-    /** kotlin.collections.take (h4, CallbackDispatcher). */
+    /** kotlin.collections.take (CallbackDispatcher). */
     public static java.util.List take(java.util.List list, int n) {
         return kotlin.collections.CollectionsKt.take(list, n);
     }

@@ -57,7 +57,7 @@ public final class Lists {
     /** Compose Modifier.background(color, shape): drawing only. */
     public static ModifierChain background(Modifier modifier, long color, ShapeSpec shape) { return (ModifierChain) modifier; }
 
-    /** h11: Modifier.drawBehind(block) (the block is kept on a draw element). */
+    /** Modifier.drawBehind(block) (the block is kept on a draw element). */
     public static ModifierChain withDrawBlock(Modifier modifier, ClickListener block) { return modifier.then(new DrawBlockElement(block)); }
 
     /** tween(durationMillis, delayMillis, easing) with defaults mask (hB). */
@@ -74,9 +74,9 @@ public final class Lists {
     public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return CommonUtils.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
-    /** W2-L: androidx.collection's throwNoSuchElementException(message). */
+    /** androidx.collection's throwNoSuchElementException(message). */
     public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
 
-    /** W2-L: orders two offsets as compareOffsets' anchored branch does: before 1, equal 2, after 3. */
+    /** Orders two offsets as compareOffsets' anchored branch does: before 1, equal 2, after 3. */
     public static int offsetOrder(int start, int end) { return start < end ? 1 : start == end ? 2 : 3; }
 }

@@ -7,6 +7,6 @@ public final class MeasurePolicies {
     public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer2 composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
-    /** W2-L: Compose Image's measure policy. */
+    /** Compose Image's measure policy. */
     public static final MeasurePolicy2 imagePolicy = new MeasurePolicy2();
 }

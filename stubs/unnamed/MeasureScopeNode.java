@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MeasureScopeNode {
-    // TextMeasurer sets this while it places children for an alignment line (h4)
+    // TextMeasurer sets this while it places children for an alignment line
     public boolean placingForAlignment;
 }

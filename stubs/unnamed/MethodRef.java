@@ -13,7 +13,7 @@ public class MethodRef extends FunctionRefBase implements Action0, sa0, s90 {
     @Override
     public Object invoke() { return callBound(); }
 
-    /** s90's name for invoke (S1: CheckScreenKt casts its references to s90). */
+    /** s90's name for invoke (CheckScreenKt casts its references to s90). */
     @Override
     public Object a() { return invoke(); }
 }

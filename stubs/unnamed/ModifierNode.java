@@ -20,7 +20,7 @@ public abstract class ModifierNode {
         return true;
     }
 
-    /** W2-L: Modifier.Node.node (the node itself) and the coordinator it sits on (set by whoever places it). */
+    /** Modifier.Node.node (the node itself) and the coordinator it sits on (set by whoever places it). */
     public LayoutPoint coordinator;
 
     public ModifierNode getNode() {

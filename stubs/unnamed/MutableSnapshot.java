@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot as background text measuring uses it:
 // C = takeNestedMutableSnapshot, j = makeCurrent (returns the previous), w = apply, c = dispose. The stand-in
 // keeps one global state (no isolation), so a nested snapshot only tracks its own lifetime.
-// (Name claimed by h3, left for BackgroundMeasureTask's owner, h5.)
+// (Name claimed by left for BackgroundMeasureTask's owner.)
 package unnamed;
 
 public class MutableSnapshot extends Snapshot {

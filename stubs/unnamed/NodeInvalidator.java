@@ -25,7 +25,7 @@ public class NodeInvalidator {
             }
         };
     }
-    /** h12: findParagraphByIndex: index of the ParagraphEntry whose [startIndex, endIndex) holds offset. */
+    /** findParagraphByIndex: index of the ParagraphEntry whose [startIndex, endIndex) holds offset. */
     public static int findIndex(int offset, java.util.ArrayList paragraphs) {
         int low = 0;
         int high = paragraphs.size() - 1;

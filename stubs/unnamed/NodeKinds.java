@@ -20,7 +20,7 @@ public final class NodeKinds {
     });
     public static final StaticLocal localDirection = new StaticLocal(() -> LayoutDirection.Ltr);
 
-    /** W2-J: ComposableLambda's render(holder, block, slot): one node with the slot as modifier, the block composed inside. */
+    /** ComposableLambda's render(holder, block, slot): one node with the slot as modifier, the block composed inside. */
     public static void render(ActivityHolder holder, ContentBlock block, ContentSlot modifier, Composer2 composer, int changed) {
         UiNode node = ScreenNodes.open(composer, modifier);
         node.tag = holder;
@@ -30,7 +30,7 @@ public final class NodeKinds {
         composer.end(true);
     }
 
-    /** W2-J: ComposableLambda2's render(content, state, callback): one node, the callback composed inside with the content as receiver. */
+    /** ComposableLambda2's render(content, state, callback): one node, the callback composed inside with the content as receiver. */
     public static void render(ContentHolder content, Object state, ComposeLambda callback, Composer2 composer, int changed) {
         UiNode node = ScreenNodes.open(composer, null);
         node.tag = state;

@@ -9,7 +9,7 @@ public final class NodeLayout {
         this.density = density;
     }
 
-    /** W2-L: LayoutNode.invalidate...: the stand-in measures and lays out nothing, so there is nothing to redo. */
+    /** LayoutNode.invalidate...: the stand-in measures and lays out nothing, so there is nothing to redo. */
     public void invalidate() {
     }
 }

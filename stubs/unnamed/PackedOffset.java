@@ -4,7 +4,7 @@ package unnamed;
 public final class PackedOffset {
     public final long packedValue;
 
-    /** The same value under the name CallbackDispatcher reads (h4). */
+    /** The same value under the name CallbackDispatcher reads. */
     public final long packed;
 
     public PackedOffset(long packedValue) {

@@ -50,14 +50,14 @@ public class ParagraphSet {
         return 0.0F;
     }
 
-    /** W2-L: MultiParagraph.height: the bottom of the last paragraph. */
+    /** MultiParagraph.height: the bottom of the last paragraph. */
     public float getHeight() {
         if (paragraphs.isEmpty()) return 0.0F;
         ParagraphEntry last = (ParagraphEntry) paragraphs.get(paragraphs.size() - 1);
         return last.top + last.paragraph.layout.layout.getHeight();
     }
 
-    /** W2-L: MultiParagraph.getOffsetForPosition(position) (x high 32 bits, y low, as float bits). */
+    /** MultiParagraph.getOffsetForPosition(position) (x high 32 bits, y low, as float bits). */
     public int offsetAt(long position) {
         if (paragraphs.isEmpty()) return 0;
         float x = Float.intBitsToFloat((int) (position >> 32));

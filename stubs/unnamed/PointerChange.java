@@ -9,7 +9,7 @@ import java.util.*;
 public class PointerChange {
     public Object id;
     public void consume() { }
-    /** W2-L: PointerInputChange.pressed / previousPressed. */
+    /** PointerInputChange.pressed / previousPressed. */
     public boolean pressed;
     public boolean previousPressed;
 }

@@ -11,6 +11,6 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    // Intrinsics.throwUninitializedPropertyAccessException (h1)
+    // Intrinsics.throwUninitializedPropertyAccessException
     public static void throwUninitialized(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

@@ -13,7 +13,7 @@ public class ProbeCache {
         this.produceNewData = produceNewData;
     }
 
-    /** Platform typeface for a family name (null = default), weight and style (h4, ContinuationRunner font fallback). */
+    /** Platform typeface for a family name (null = default), weight and style (ContinuationRunner font fallback). */
     public static android.graphics.Typeface loadTypeface(String familyName, TextDirectionOption weight, int fontStyle) {
         android.graphics.Typeface base = android.graphics.Typeface.create(familyName, android.graphics.Typeface.NORMAL);
         return android.graphics.Typeface.create(base, weight.value, fontStyle == 1);

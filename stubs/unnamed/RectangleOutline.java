@@ -7,6 +7,6 @@ import android.os.*;
 import java.util.*;
 
 public class RectangleOutline extends OutlineShape {
-    /** W2-L: Outline.Rectangle.rect. */
+    /** Outline.Rectangle.rect. */
     public Rect2 rect;
 }

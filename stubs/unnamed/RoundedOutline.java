@@ -8,6 +8,6 @@ import java.util.*;
 
 public class RoundedOutline extends OutlineShape {
     public RoundRectShape roundRect;
-    /** W2-L: Outline.Rounded.roundRectPath (null when the corners are all the same). */
+    /** Outline.Rounded.roundRectPath (null when the corners are all the same). */
     public AndroidPathWrapper path;
 }

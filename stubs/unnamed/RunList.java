@@ -25,10 +25,10 @@ public class RunList {
         size = 0;
     }
 
-    /** h11: the cached read-only view (AppHelpers.buildFilterChain). */
+    /** The cached read-only view (AppHelpers.buildFilterChain). */
     public ReadOnlyListView listView;
 
-    /** h11: removes and returns the element at index. */
+    /** Removes and returns the element at index. */
     public Object removeAt(int index) {
         Object old = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);

@@ -7,7 +7,7 @@ public final class Scope {
         return (h + Long.hashCode(j)) * mult;
     }
 
-    /** a + b + c, the data-class toString step (h7: VpnKey, NotifKey, TodayValue). */
+    /** a + b + c, the data-class toString step (VpnKey, NotifKey, TodayValue). */
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
@@ -68,7 +68,7 @@ public final class Scope {
         sb.append(c);
         return sb.toString();
     }
-    // ---- compose Updater / resources steps (h3) ----
+    // ---- compose Updater / resources steps ----
 
     /** Sets the composite key hash on the node, then runs the init op. */
     public static void applyKeyAndEmit(int keyHash, Composer2 composer, Object setter, Composer2 composer2, Object init) {
@@ -91,17 +91,17 @@ public final class Scope {
     // StringBuilder.append(int).append(char).toString() (DeltaCounter)
     public static String appendValue(StringBuilder sb, int v, char c) { sb.append(v); sb.append(c); return sb.toString(); }
 
-    /** Hash of an enum stored as its 1-based int code (h8). */
+    /** Hash of an enum stored as its 1-based int code. */
     public static int hashOf(int v) {
         return Integer.hashCode(v);
     }
 
-    /** Hash of a non-null enum stored as its 1-based int code (h8). */
+    /** Hash of a non-null enum stored as its 1-based int code. */
     public static int enumHash(int v) {
         return Integer.hashCode(v);
     }
 
-    /** (h + Long.hashCode(j)) * mult (h8). */
+    /** (h + Long.hashCode(j)) * mult. */
     public static int hashLong(int h, int mult, long j) {
         return (h + Long.hashCode(j)) * mult;
     }
@@ -109,12 +109,12 @@ public final class Scope {
     // protobuf-lite ProtoSyntax ordinal (SchemaRegistry: 1 = proto3)
     public static int syntaxOf(Object syntax) { return syntax instanceof Enum ? ((Enum) syntax).ordinal() : 0; }
 
-    /** (h + Integer.hashCode(v)) * mult (h8). */
+    /** (h + Integer.hashCode(v)) * mult. */
     public static int combineInt(int v, int h, int mult) {
         return (h + Integer.hashCode(v)) * mult;
     }
 
-    /** S2: the end of DrawScope.withTransform: restores the canvas saved before and the saved draw size. */
+    /** The end of DrawScope.withTransform: restores the canvas saved before and the saved draw size. */
     public static void restore(DrawContext2 context, long savedSize) {
         context.getCanvas().restore();
         context.size = savedSize;

@@ -7,7 +7,7 @@ import android.os.*;
 import java.util.*;
 
 public class SelectionEdit extends EditCommand {
-    /** W2-L: SetSelectionCommand(start, end). */
+    /** SetSelectionCommand(start, end). */
     public int start;
     public int end;
 

@@ -9,7 +9,7 @@ import java.util.*;
 public class SnapshotObserver {
     public ScopeMap currentScopeMap;
     public Object lock;
-    /** SnapshotStateObserver.pendingChanges: a Set or a List of Sets of changed states not yet handled (W2-S). */
+    /** SnapshotStateObserver.pendingChanges: a Set or a List of Sets of changed states not yet handled. */
     public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
     /** onChangedExecutor: runs the notification task. */
     public ChangeScheduler scheduler;

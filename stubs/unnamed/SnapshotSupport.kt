@@ -6,7 +6,7 @@ object SnapshotSupport {
     @JvmStatic
     fun readRecord(record: Any?, state: Any?): Any? = record
 
-    /** h11: the current snapshot (runAndWatch's readOnlyWith/enter/restore). */
+    /** The current snapshot (runAndWatch's readOnlyWith/enter/restore). */
     @JvmStatic
     fun current(): SnapshotHandle = SnapshotHandle.current()
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateFactory implements s90 {
-    /** The state initializer lambda's kind (S1: CheckScreenKt's rememberSaveable { mutableStateOf(false) } is 3). */
+    /** The state initializer lambda's kind (CheckScreenKt's rememberSaveable { mutableStateOf(false) } is 3). */
     public final int kind;
 
     private StateFactory() {

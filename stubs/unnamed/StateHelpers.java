@@ -33,7 +33,7 @@ public final class StateHelpers {
         return Effects.collectAsState(composer, (kotlinx.coroutines.flow.Flow) flow, initial);
     }
 
-    /** S2: rememberUpdatedState(value): a remembered state whose value is set to value on every composition. */
+    /** rememberUpdatedState(value): a remembered state whose value is set to value on every composition. */
     public static MutableValue rememberUpdatedState(Object value, Composer2 composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
@@ -43,6 +43,6 @@ public final class StateHelpers {
         ((MutableValue) state).setValue(value);
         return (MutableValue) state;
     }
-    /** W2-L: TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
     public static long packRange(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
 }

@@ -8,7 +8,7 @@ public class SweepBrush extends Brush {
         super(colors, stops, center, center);
     }
 
-    /** S2: a sweep gradient around the centre (start). */
+    /** A sweep gradient around the centre (start). */
     @Override
     public void applyTo(android.graphics.Paint paint, float alpha) {
         int n = colors.size();

@@ -6,7 +6,7 @@ public class TextHandle {
     public Rect2 cursorRectAt(int offset) {
         return Rect2.zero;
     }
-    // h12: MultiParagraph and IntSize (width high, height low 32 bits) of the result; plain left-to-right text.
+    // MultiParagraph and IntSize (width high, height low 32 bits) of the result; plain left-to-right text.
     public ParagraphSet multiParagraph = new ParagraphSet();
     public long size;
 
@@ -20,7 +20,7 @@ public class TextHandle {
         return 0;
     }
 
-    /** W2-L: TextLayoutResult.layoutInput (set by whoever lays the text out) and multiParagraph under the name offset lookups read. */
+    /** TextLayoutResult.layoutInput (set by whoever lays the text out) and multiParagraph under the name offset lookups read. */
     public LayoutInput input;
 
     public ParagraphSet getParagraph() {

@@ -9,7 +9,7 @@ import java.util.*;
 public class TextParagraph implements CharSequence {
     public String text = "";
 
-    // W2-L: the paragraph's characters as a CharSequence (code point lookups on paragraph intrinsics).
+    // The paragraph's characters as a CharSequence (code point lookups on paragraph intrinsics).
     @Override public int length() { return text.length(); }
 
     @Override public char charAt(int index) { return text.charAt(index); }

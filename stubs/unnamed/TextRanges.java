@@ -5,7 +5,7 @@ public final class TextRanges {
     public static boolean isCollapsed(long range) {
         return androidx.compose.ui.text.TextRange.isCollapsed(range);
     }
-    /** W2-L: TextRange packs start high 32 bits, end low 32; length is end - start, min/max order the two. */
+    /** TextRange packs start high 32 bits, end low 32; length is end - start, min/max order the two. */
     public static int length(long range) { return max(range) - min(range); }
 
     public static int min(long range) { return Math.min((int) (range >> 32), (int) (range & 0xffffffffL)); }

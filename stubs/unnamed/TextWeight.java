@@ -11,6 +11,6 @@ public final class TextWeight {
     /** The title weight (FontWeight.SemiBold). */
     public static final TextWeight TITLE = new TextWeight(600);
 
-    /** The plain weight (FontWeight.Normal; h17, language picker). */
+    /** The plain weight (FontWeight.Normal; language picker). */
     public static final TextWeight NORMAL = new TextWeight(400);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class VectorConverter extends AnimationVector {
-    /** TwoWayConverter.convertToVector as CallbackDispatcher reads it (h4). */
+    /** TwoWayConverter.convertToVector as CallbackDispatcher reads it. */
     public ClickListener convertToVector;
 }

@@ -6,7 +6,7 @@ public final class ViewTextUtils {
     public static float handleHeight(Object layoutResult, int offset) {
         return 0f;
     }
-    /** h12: the view's parent. */
+    /** The view's parent. */
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class cc {
     private cc() {}
 
-    /** Arrangement.spacedBy's alignment lambda under the same obfuscated name (S1: CheckScreenKt's rows: new cc(0) = Alignment.Start). */
+    /** Arrangement.spacedBy's alignment lambda under the same obfuscated name (CheckScreenKt's rows: new cc(0) = Alignment.Start). */
     public cc(int kind) {}
 
     /** The NoSuchElementException an iterator past its end throws. */
@@ -16,12 +16,12 @@ public final class cc {
     public static void l() { throw new kotlin.KotlinNothingValueException(); }
     public static void unreachable() { throw new kotlin.KotlinNothingValueException(); }
 
-    // require(false) { message } (h1)
+    // require(false) { message }
     public static void n(String message) { throw new IllegalArgumentException(message); }
 
-    /** kotlin NoWhenBranchMatchedException (h8). */
+    /** kotlin NoWhenBranchMatchedException. */
     public static void q() { throw new kotlin.NoWhenBranchMatchedException(); }
 
-    /** IllegalArgumentException(message + value) (h8). */
+    /** IllegalArgumentException(message + value). */
     public static void m(Object value, String message) { throw new IllegalArgumentException(message + value); }
 }

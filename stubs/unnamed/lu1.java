@@ -17,7 +17,7 @@ public final class lu1 {
         return EcKeys.pluralString(id, count, formatArgs, composer);
     }
 
-    /** produceState(initial, key) { producer } (S1: CheckScreenKt): producer runs as a LaunchedEffect on key with the state as its receiver. */
+    /** produceState(initial, key) { producer } (CheckScreenKt): producer runs as a LaunchedEffect on key with the state as its receiver. */
     public static MutableValue h(Object initial, Object key, ha0 producer, Composer2 composer, int changed) {
         Object r = composer.rememberedValue();
         if (r == ComposerEmpty.EMPTY) {

@@ -8,6 +8,6 @@ public final class mk1 {
         return ShapeFactory.rounded(radius);
     }
 
-    /** CircleShape (S1: CheckScreenKt). */
+    /** CircleShape (CheckScreenKt). */
     public static RoundedShape a() { return ShapeFactory.rounded(50.0F); }
 }

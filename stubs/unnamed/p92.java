@@ -16,10 +16,10 @@ public final class p92 {
         block.invoke(scope);
     }
 
-    /** TextUnit n.sp (S1: CheckScreenKt). */
+    /** TextUnit n.sp (CheckScreenKt). */
     public static long o(int value) { return TextUnits.sp(value); }
-    /** TextUnit n.sp from a double (S1). */
+    /** TextUnit n.sp from a double. */
     public static long n(double value) { return TextUnits.sp(value); }
-    /** TextUnit n.em (S1). */
+    /** TextUnit n.em. */
     public static long m(double value) { return TextUnits.em(value); }
 }

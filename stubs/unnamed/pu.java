@@ -8,18 +8,18 @@ public final class pu {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    /** kotlin.io.CloseableKt.closeFinally (h8). */
+    /** kotlin.io.CloseableKt.closeFinally. */
     public static void p(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
-    /** Arrangement.Start (h13: ScreenContent's rows; the stand-in host does no layout). */
+    /** Arrangement.Start (ScreenContent's rows; the stand-in host does no layout). */
     public static final Object b = "Arrangement.Start";
-    /** Arrangement.Top (h13: ScreenContent's columns). */
+    /** Arrangement.Top (ScreenContent's columns). */
     public static final Object c = "Arrangement.Top";
 
-    /** Modifier.offset(y) (S1: CheckScreenKt); the stand-in host does no layout. */
+    /** Modifier.offset(y) (CheckScreenKt); the stand-in host does no layout. */
     public static ModifierChain H(Modifier modifier, float y) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
-    /** Modifier.then(other) (S1). */
+    /** Modifier.then(other). */
     public static ModifierChain q(Modifier modifier, Modifier other) { return modifier.then(other); }
-    /** kotlin ArraysKt.plus(array, elements) (S1). */
+    /** kotlin ArraysKt.plus(array, elements). */
     public static Object[] U(Object[] array, Object[] elements) { return kotlin.collections.ArraysKt.plus(array, elements); }
 }

@@ -17,6 +17,6 @@ public final class q9 {
         return s;
     }
 
-    /** An unboxed enum's 1-based value as its ordinal (S1: CheckScreenKt's score band). */
+    /** An unboxed enum's 1-based value as its ordinal (CheckScreenKt's score band). */
     public static int p(int value) { return value - 1; }
 }

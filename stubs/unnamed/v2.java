@@ -13,12 +13,12 @@ public final class v2 {
     /** Alignment.CenterVertically */
     public static final ue p = new ue(0.0F);
 
-    /** Alignment.Center (S1: CheckScreenKt's dial box). */
+    /** Alignment.Center (CheckScreenKt's dial box). */
     public static final LayoutNode j = JobKey.fifth;
-    /** Alignment.Top (S1: the recap row). */
+    /** Alignment.Top (the recap row). */
     public static final ue o = new ue(-1.0F);
-    /** Alignment.Bottom (S1: the value pill's row). */
+    /** Alignment.Bottom (the value pill's row). */
     public static final ue q = new ue(1.0F);
-    /** Alignment.CenterHorizontally (S1). */
+    /** Alignment.CenterHorizontally. */
     public static final te s = new te(0.0F);
 }

@@ -8,7 +8,7 @@ public final class xf2 {
         return AppUtils2.clip(modifier, shape);
     }
 
-    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (S1): a clickable node holding content. */
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a clickable node holding content. */
     public static void i(s90 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, co content, Composer2 composer, int changed, int defaults) {
         UiNode node = ScreenNodes.open(composer, (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier);
         node.onClick = onClick;
@@ -16,6 +16,6 @@ public final class xf2 {
         Composer2.invokeComposable(content, composer, 0);
         composer.end(true);
     }
-    /** Modifier.border(width, color, shape) (S1); the stand-in host draws no borders. */
+    /** Modifier.border(width, color, shape); the stand-in host draws no borders. */
     public static ModifierChain m(Modifier modifier, float width, long color, RoundedShape shape) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
 }

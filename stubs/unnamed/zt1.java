@@ -9,11 +9,11 @@ public final class zt1 {
     public static void e(e62 target, c62 config, Object third, Object fourth, rv1 options, Composer2 composer, int changed) {
     }
 
-    /** WindowInsetsHolder.current(view) (h13: ScreenContent). */
+    /** WindowInsetsHolder.current(view) (ScreenContent). */
     public static ae2 m(android.view.View view) {
         return ae2.current(view);
     }
 
-    /** Spacer(modifier) (S1: CheckScreenKt): an empty node. */
+    /** Spacer(modifier) (CheckScreenKt): an empty node. */
     public static void c(Composer2 composer, Modifier modifier) { ScreenNodes.leaf(composer, modifier, null, null, true); }
 }

@@ -17,9 +17,9 @@ public final class AnimationSpecs {
     /** An animated progress value remembered under key (the chart's reveal): animations jump to their target, 1. */
     public static double rememberAnimatedDouble(Object key, Composer2 composer, int changed) { return 1.0; }
 
-    /** The check screen's animation clock as a State (S1: CheckScreenKt) = c01.a over specFast. */
+    /** The check screen's animation clock as a State (CheckScreenKt) = c01.a over specFast. */
     public static final StaticLocal LocalTicker = c01.a;
-    /** Whether motion is reduced (S1) = specSlow. */
+    /** Whether motion is reduced = specSlow. */
     public static final StaticLocal LocalReduceMotion = specSlow;
 
     /** The clock's time in seconds (the clock state holds a number, or nothing). */
@@ -29,7 +29,7 @@ public final class AnimationSpecs {
         return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
     }
 
-    /** The clock time at which key last changed (remembered per call site; S1). */
+    /** The clock time at which key last changed (remembered per call site). */
     public static double appearProgress(Object key, Composer2 composer, int changed) {
         double now = clockNow(composer);
         boolean keyChanged = composer.changed(key);
@@ -41,7 +41,7 @@ public final class AnimationSpecs {
         return (Double) r;
     }
 
-    /** The clock times at which flag last turned on and off (null until it did; S1). */
+    /** The clock times at which flag last turned on and off (null until it did). */
     public static kotlin.Pair pulsePair(int changed, Composer2 composer, boolean flag) {
         double now = clockNow(composer);
         Object r = composer.rememberedValue();

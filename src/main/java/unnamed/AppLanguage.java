@@ -9,10 +9,10 @@ import java.util.Locale;
 public enum AppLanguage {
     SYSTEM, ENGLISH, TRADITIONAL_CHINESE, JAPANESE, KOREAN, INDONESIAN, VIETNAMESE, PORTUGUESE_BR, SPANISH, THAI, TURKISH;
 
-    /** h17: the per-app locale tag the language picker applies through LocaleManager ("" = follow the system). */
+    /** The per-app locale tag the language picker applies through LocaleManager ("" = follow the system). */
     public final String tags = new String[]{"", "en", "zh-TW", "ja", "ko", "id", "vi", "pt-BR", "es", "th", "tr"}[ordinal()];
 
-    /** h17: the language by its tag (ContinuationRunner case 13, AppUtils.parseLocale). */
+    /** The language by its tag (ContinuationRunner case 13, AppUtils.parseLocale). */
     public static final java.util.Map<String, AppLanguage> LOCALES = new java.util.HashMap<>();
 
     static {

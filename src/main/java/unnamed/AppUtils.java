@@ -9,7 +9,7 @@ package unnamed;
 import android.view.View;
 
 public abstract class AppUtils {
-    // The app object (h11/h18: MainActivity, ActivityContent).
+    // The app object (MainActivity, ActivityContent).
     public static com.syverio.app.VczApp app(android.content.Context c) { return (com.syverio.app.VczApp) c.getApplicationContext(); }
     // AbstractResolvableFuture.AtomicHelper: QueueUpdater overrides these
     public abstract void onUpdate(Waiter waiter, Waiter next);
@@ -59,10 +59,10 @@ public abstract class AppUtils {
     /** Compose Arrangement.Start. */
     public static final SpacedArrangement startArrangement = new SpacedArrangement(0.0F, null);
 
-    /** h11: the help-page language of a language tag (ComposeHelper.buildHelpUrl). */
+    /** The help-page language of a language tag (ComposeHelper.buildHelpUrl). */
     public static AppLanguage parseLanguage(String tag) { return AppLanguage.fromTag(tag); }
 
-    /** h11: Arrangement.Center's placement of sizes in totalSize (reversed: right to left). */
+    /** Arrangement.Center's placement of sizes in totalSize (reversed: right to left). */
     public static void arrangeCenter(int totalSize, int[] sizes, int[] out, boolean reverse) {
         int used = 0;
         for (int s : sizes) used += s;
@@ -70,7 +70,7 @@ public abstract class AppUtils {
         place(sizes, out, reverse, current, 0f);
     }
 
-    /** h11: Arrangement.SpaceBetween's placement. */
+    /** Arrangement.SpaceBetween's placement. */
     public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] out, boolean reverse) {
         if (sizes.length == 0) return;
         int used = 0;
@@ -79,7 +79,7 @@ public abstract class AppUtils {
         place(sizes, out, reverse, 0f, gap);
     }
 
-    /** h11: Arrangement.SpaceEvenly's placement. */
+    /** Arrangement.SpaceEvenly's placement. */
     public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] out, boolean reverse) {
         int used = 0;
         for (int s : sizes) used += s;
@@ -100,10 +100,10 @@ public abstract class AppUtils {
 
     /** Modifier.graphicsLayer(block): drawing only (the stand-in draws no layers), so the modifier is kept as given. */
     public static Modifier withLayer(Modifier modifier, Object layerBlock) { return modifier; }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderCard(CardModel model, Composer2 composer, int changed) {
     }
-    /** The pulse's level bars for the active or idle state (W2-S, SwitchFunction kind 19); the values are not in the first commit. */
+    /** The pulse's level bars for the active or idle state (SwitchFunction kind 19); the values are not in the first commit. */
     public static java.util.List levelsFor(boolean active) {
         return java.util.Collections.emptyList();
     }

@@ -14,7 +14,7 @@ public final class AppUtils2 {
     /** Ripple alpha used when no ripple configuration is provided (OverlayTokens.DEFAULT). */
     public static final OverlayAlpha emptyPathState = OverlayTokens.DEFAULT;
 
-    /** h14: the licence card's footer box content (a composable singleton of LicenseComposeUtils.showLicenseStatus);
+    /** The licence card's footer box content (a composable singleton of LicenseComposeUtils.showLicenseStatus);
      *  the decompiled code does not show what it draws, so it draws nothing. */
     public static final ComposableBlock footerContent = new ComposableBlock(-1730618432,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
@@ -22,7 +22,7 @@ public final class AppUtils2 {
     /** kotlinx.coroutines JobSupport EMPTY_ACTIVE state. */
     public static final EmptyState emptyState = new EmptyState(true);
 
-    // h7: VczApp.verify() reads the APK Signing Block's signers (ZipSource does the reading).
+    // VczApp.verify() reads the APK Signing Block's signers (ZipSource does the reading).
     public static SignerResult readApkSigningBlock(long length, int sdk, ZipSource source) throws java.io.IOException, java.security.NoSuchAlgorithmException {
         return source.readSigningBlock(length, sdk);
     }
@@ -72,7 +72,7 @@ public final class AppUtils2 {
     /** Compose Modifier.clip(shape): drawing only. */
     public static ModifierChain clip(Modifier modifier, RoundedShape shape) { return (ModifierChain) modifier; }
 
-    // text toolbar item keys (h4, ContinuationRunner buildMenu)
+    // text toolbar item keys (ContinuationRunner buildMenu)
     public static final Object COPY_KEY = "copy";
     public static final Object SELECT_ALL_KEY = "selectAll";
 
@@ -81,7 +81,7 @@ public final class AppUtils2 {
     public static final ResourceLabel jitterInfo = ResourceLabel.JITTER;
     public static final ResourceLabel lostInfo = ResourceLabel.LOST;
     public static final ResourceLabel spikeInfo = ResourceLabel.SPIKE;
-    // h12: LayoutCoordinates.visibleBounds() and Rect.containsInclusive(offset).
+    // LayoutCoordinates.visibleBounds() and Rect.containsInclusive(offset).
     public static Rect2 transformBounds(LayoutPath coordinates) {
         return coordinates.visibleBounds;
     }
@@ -92,7 +92,7 @@ public final class AppUtils2 {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
 
-    /** h11: ContentScale.Fit's factor: the smaller of the two axis ratios (sizes pack width high, height low). */
+    /** ContentScale.Fit's factor: the smaller of the two axis ratios (sizes pack width high, height low). */
     public static float minScaleRatio(long sourceSize, long availableSize) {
         return Math.min(Float.intBitsToFloat((int) (availableSize >> 32)) / Float.intBitsToFloat((int) (sourceSize >> 32)),
                 Float.intBitsToFloat((int) availableSize) / Float.intBitsToFloat((int) sourceSize));

@@ -9,7 +9,7 @@ public class ArrayPool implements java.util.Comparator<Object> {
 
     public ArrayPool(int kind) { this.kind = kind; }
 
-    /** As a comparator (kind 8, ContinuationRunner's streak events, h4): by start time. */
+    /** As a comparator (kind 8, ContinuationRunner's streak events): by start time. */
     @Override
     public int compare(Object a, Object b) {
         return Double.compare(((WaveEvent) a).start, ((WaveEvent) b).start);

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class CacheOwner {
-    // S2: the draw cache GlowBrushFactory fills once and FrameDrawer draws with (brushes and paints).
+    // The draw cache GlowBrushFactory fills once and FrameDrawer draws with (brushes and paints).
     public Object shineBrush;
     public Object ringBrush;
     public Object layerPaint;

@@ -1237,7 +1237,7 @@ public final class CallbackDispatcher implements ClickListener, da0 {
         }
     }
 
-    /** W2-L: hands an edit command (or any value) to this callback, as the gesture and selection code sends it. */
+    /** Hands an edit command (or any value) to this callback, as the gesture and selection code sends it. */
     public final void dispatch(Object command) {
         invoke(command);
     }

@@ -13,17 +13,17 @@ public final class CanvasUtils {
     /** kotlinx.coroutines.launch (BuildersKt.launch$default). */
     public static Job createSubcomposition(CoroutineScope scope, CoroutineContext context, Object block, int mask) { return Coroutines.launch(scope, context, block, mask); }
 
-    /** kotlinx launch (h8: ShareCardTask variant 0). */
+    /** kotlinx launch (ShareCardTask variant 0). */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) { return Coroutines.launch(scope, context, block, mask); }
 
-    /** The baseline that puts text's glyph centre on centerY (h8). */
+    /** The baseline that puts text's glyph centre on centerY. */
     public static float centerTextBaseline(android.graphics.Paint paint, String text, float centerY) {
         android.graphics.Rect bounds = new android.graphics.Rect();
         paint.getTextBounds(text, 0, text.length(), bounds);
         return centerY - bounds.exactCenterY();
     }
 
-    /** Shrinks paint's text size in 2px steps until text fits maxWidth, but not below 60% (h8). */
+    /** Shrinks paint's text size in 2px steps until text fits maxWidth, but not below 60%. */
     public static void shrinkTextToFit(android.graphics.Paint paint, String text, float maxWidth) {
         float min = paint.getTextSize() * 0.6F;
         while (paint.measureText(text) > maxWidth && paint.getTextSize() > min) {
@@ -31,7 +31,7 @@ public final class CanvasUtils {
         }
     }
 
-    /** The share card's gold gradient for a zero-lost count (h8). */
+    /** The share card's gold gradient for a zero-lost count. */
     public static final int[] colorStops = {0xFFFFE9A8, 0xFFFFC940, 0xFFE0A100};
     public static final float[] offsets = {0.0F, 0.55F, 1.0F};
 }

@@ -73,7 +73,7 @@ public final class ColorConverter {
 
     /** Compose Modifier.padding(start, top, end, bottom) with its defaults mask. */
     public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int mask) { return modifier.then(new PaddingElement(start, top, end, bottom, true)); }
-    // h12: rememberScrollState / Modifier.verticalScroll (the host view does not scroll: modifier unchanged) /
+    // rememberScrollState / Modifier.verticalScroll (the host view does not scroll: modifier unchanged) /
     // padding(horizontal, vertical).
     public static DensityState currentDensity(Composer2 composer) {
         Object remembered = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class ColorConverter {
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
-    // h10: PathEffect.dashPathEffect(intervals, phase)
+    // PathEffect.dashPathEffect(intervals, phase)
     public static android.graphics.DashPathEffect dashPathEffect(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
     public static android.graphics.DashPathEffect toDashArray(float[] intervals, float phase) { return new android.graphics.DashPathEffect(intervals, phase); }
 
@@ -123,12 +123,12 @@ public final class ColorConverter {
         composer.end(true);
     }
 
-    // S3: the recap share button (SwitchFunction case 20's content)
+    // The recap share button (SwitchFunction case 20's content)
     public static void renderShareCard(ShareCard card, Composer2 composer, int changed) { ShareAction.render(card, composer, changed); }
 
-    /** S2: Color(Int) (ClockDrawer). */
+    /** Color(Int) (ClockDrawer). */
     public static long fromArgbInt(int argb) { return Color2.pack(argb); }
-    /** S2: Color(red, green, blue, alpha, colorSpace) with components 0..1 (sRGB). */
+    /** Color(red, green, blue, alpha, colorSpace) with components 0..1 (sRGB). */
     public static long fromComponents(float red, float green, float blue, float alpha, Object colorSpace) {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         int r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);

@@ -50,7 +50,7 @@ public class ContextHolder {
         return pm != null ? pm.getCurrentThermalStatus() : null;
     }
 
-    /** h7: whether the app may post notifications (POST_NOTIFICATIONS on API 33+; always below). */
+    /** Whether the app may post notifications (POST_NOTIFICATIONS on API 33+; always below). */
     public final boolean isGranted() {
         return android.os.Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;

@@ -45,7 +45,7 @@ public final class CubicBezierEasing {
       return ((this.cy * t + this.by) * t + this.ay) * t;
    }
 
-   /** Same as computeEasing (h10: Easings.standard.transform). */
+   /** Same as computeEasing (Easings.standard.transform). */
    public final double transform(double x) {
       return computeEasing(x);
    }

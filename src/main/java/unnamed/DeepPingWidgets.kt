@@ -18,7 +18,7 @@ private fun clickRow(onClick: Action, enabled: Boolean, label: String?, composer
 
 /** The Net Lock toggle row: title text, clickable; the lock state shows as the node's tag. */
 object UiKit {
-    // W2-L: Compose's code point tests for handwriting delete ranges (whitespace, whitespace but not a line break, punctuation).
+    // Compose's code point tests for handwriting delete ranges (whitespace, whitespace but not a line break, punctuation).
     @JvmStatic
     fun isSpace(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 0xa0
 

@@ -6,6 +6,6 @@ public abstract class DefaultStyles {
      */
     public static final ComposeStyle DEFAULT_TEXT_STYLE = new ComposeStyle(0, StyleHolder.DEFAULT_FONT);
 
-    /** TextStyle.Default: every value unspecified (W2-S, SwitchFunction kind 17). */
+    /** TextStyle.Default: every value unspecified (SwitchFunction kind 17). */
     public static final a42 base = new a42(0L, 0L, null, null, 0L, 0, 0L, 0);
 }

@@ -19,7 +19,7 @@ public final class DensityUtils {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer2 composer, int changed) {
         return Effects.rememberSaveable(composer, inputs, init);
     }
-    /** h12: value.coerceIn(min, max). */
+    /** value.coerceIn(min, max). */
     public static float clampTo(float value, float min, int max) {
         return Math.min(Math.max(value, min), (float) max);
     }

@@ -23,7 +23,7 @@ public final class DispatchTask implements s90, Action {
         this.flag = flag;
     }
 
-    /** Kind 3 (h13): the title bar's back action; owner is the AppStep shown, ref the da0 onNavigate. */
+    /** Kind 3: the title bar's back action; owner is the AppStep shown, ref the da0 onNavigate. */
     public DispatchTask(int kind, Object owner, Object ref) {
         this(kind, owner, ref, false);
     }
@@ -36,7 +36,7 @@ public final class DispatchTask implements s90, Action {
     @Override
     public Unit invoke() {
         if (kind == 12 || kind == 14) {
-            // Kind 14 (S4): the language picker's cell, owner = onSelect, ref = its AppLanguage; kind 12: the
+            // Kind 14: the language picker's cell, owner = onSelect, ref = its AppLanguage; kind 12: the
             // settings row's action, owner = onAction, ref = its SettingInfo.
             ((ClickListener) owner).invoke(ref);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public class DrawContext2 {
     public long size;
     public Object transform = new DrawOps(this);
 
-    // VczApp and LivePingService also use this name for a plain holder of a service's parts (h8):
+    // VczApp and LivePingService also use this name for a plain holder of a service's parts:
     // VczApp's pipelines (first: app context holder, second: the shared state, flow: the state flow
     // the service reads) and LivePingService's flow relay (source, callback, mode).
     public Object first;
@@ -28,7 +28,7 @@ public class DrawContext2 {
     public long getSize() {
         return size;
     }
-    // S2: the pieces of DrawScope.withTransform under WaveDrawer's names: the size saved before, the canvas
+    // The pieces of DrawScope.withTransform under WaveDrawer's names: the size saved before, the canvas
     // whose save/restore brackets the block, and the size put back after.
     public long saveState() {
         return getSize();

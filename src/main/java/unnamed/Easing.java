@@ -8,7 +8,7 @@ import android.os.*;
 import java.util.*;
 
 public class Easing {
-    /** S2: an Easing whose invoke hands on to fn (a 0..1 progress -> eased value). */
+    /** An Easing whose invoke hands on to fn (a 0..1 progress -> eased value). */
     public static Easing of(da0 fn) {
         return new Easing() {
             @Override public Object invoke(Double p0) { return fn.g(p0); }
@@ -16,7 +16,7 @@ public class Easing {
             @Override public Object invoke(double p0) { return fn.g(p0); }
         };
     }
-    /** S2: where t lies between start and end, 0 to 1 (FrameDrawer's ripple window). */
+    /** Where t lies between start and end, 0 to 1 (FrameDrawer's ripple window). */
     public static double progressFraction(double t, double start, double end) { return Interpolation.progress(t, start, end); }
     public Object invoke(Double p0) { return null; }
     public Object invoke(Object p0) { return null; }

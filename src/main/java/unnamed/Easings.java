@@ -8,15 +8,15 @@ import android.os.*;
 import java.util.*;
 
 public class Easings {
-    // S2: the spinner's curves as CallbackDispatcher kind 15 calls them (invoke): standard = the intro curve over the
+    // The spinner's curves as CallbackDispatcher kind 15 calls them (invoke): standard = the intro curve over the
     // same start..start+1.3 window as WaveformStateMapper; the result weights' stagger and the default ease in and out.
     public static Easing DEFAULT_EASING;
     public static Easing STAGGER_EASING;
     public static Easing STANDARD_EASING;
     public static double power(double value, int exponent) { return Math.pow(value, exponent); }
-    // h10: standard curve (fast-out-slow-in)
+    // Standard curve (fast-out-slow-in)
     public static final CubicBezierEasing standard = new CubicBezierEasing(0.4, 0.0, 0.2);
-    // S2: the dial's app curves as functions of a 0..1 progress (WaveformStateMapper calls them through g):
+    // The dial's app curves as functions of a 0..1 progress (WaveformStateMapper calls them through g):
     // the intro follows the standard curve; the pulse eases in and out (cubic).
     public static final da0 introEasing = t -> standard.transform(((Number) t).doubleValue());
     public static final da0 pulseEasing = t -> {

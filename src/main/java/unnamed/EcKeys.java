@@ -56,7 +56,7 @@ public final class EcKeys {
         return pluralString(id, count, formatArgs, composer);
     }
 
-    // h7: the ticket-signing key check VczApp applies to each configured key.
+    // The ticket-signing key check VczApp applies to each configured key.
     /** P-256 (secp256r1) prime, coefficient b and order. */
     private static final BigInteger P256_P = new BigInteger("ffffffff00000001000000000000000000000000ffffffffffffffffffffffff", 16);
     private static final BigInteger P256_B = new BigInteger("5ac635d8aa3a93e7b3ebbd55769886bc651d06b0cc53b0f63bce3c3e27d2604b", 16);

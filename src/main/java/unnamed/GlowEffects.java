@@ -8,7 +8,7 @@ import android.os.*;
 import java.util.*;
 
 public class GlowEffects {
-    public static List PRESETS = Particles.presets; // h10: GlowEffects is Particles
+    public static List PRESETS = Particles.presets; // GlowEffects is Particles
     public static Number fadeWindow(double p0, double p1, double p2) { return Particles.normalizedProgress(p0, p1, p2); }
     public static kotlin.Pair pulseAt(double p0, double p1) { return Particles.bump(p0, p1); }
 }

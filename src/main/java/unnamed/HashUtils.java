@@ -7,11 +7,11 @@ public final class HashUtils {
     public static int mixBoolean(int h, int mult, boolean b) {
         return (h + Boolean.hashCode(b)) * mult;
     }
-    /** kotlin AutoCloseable.close() as ClosableRegistry calls it (h6). */
+    /** kotlin AutoCloseable.close() as ClosableRegistry calls it. */
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
-    /** prefix + value + suffix (a string template), as MutableStateCreator calls it (h3). */
+    /** prefix + value + suffix (a string template), as MutableStateCreator calls it. */
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -21,17 +21,17 @@ public final class HashUtils {
         return (h + Boolean.hashCode(b)) * mult;
     }
 
-    /** (h + Boolean.hashCode(b)) * mult (h8). */
+    /** (h + Boolean.hashCode(b)) * mult. */
     public static int combineBoolean(int h, int mult, boolean b) {
         return (h + Boolean.hashCode(b)) * mult;
     }
 
-    /** prefix + value + suffix (h8). */
+    /** prefix + value + suffix. */
     public static String formatWrapped(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
-    /** Name of a share card's thermal level code (1 NORMAL, 2 WARM, 3 THROTTLE; 0 none) (h8). */
+    /** Name of a share card's thermal level code (1 NORMAL, 2 WARM, 3 THROTTLE; 0 none). */
     public static String describeThermal(int thermal) {
         switch (thermal) {
             case 1: return "NORMAL";
@@ -44,7 +44,7 @@ public final class HashUtils {
     // string template "prefix" + i + "suffix" (ViewAdapter)
     public static String startMessage(int i, String prefix, String suffix) { return prefix + i + suffix; }
 
-    /** (h + Boolean.hashCode(b)) * mult (h8). */
+    /** (h + Boolean.hashCode(b)) * mult. */
     public static int combine(int h, int mult, boolean b) {
         return (h + Boolean.hashCode(b)) * mult;
     }

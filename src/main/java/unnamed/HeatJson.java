@@ -21,7 +21,7 @@ public final class HeatJson {
         }
     }
 
-    /** A heat record to save (h8). */
+    /** A heat record to save. */
     public HeatJson(double tempStart, double tempPeak, double minutes, long at) {
         this.tempStart = tempStart;
         this.tempPeak = tempPeak;

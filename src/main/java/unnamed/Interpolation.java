@@ -7,6 +7,6 @@ public class Interpolation {
         if (end <= start) return t >= end ? 1.0 : 0.0;
         return Math.max(0.0, Math.min(1.0, (t - start) / (end - start)));
     }
-    /** Same as progress (h10: PingPill). */
+    /** Same as progress (PingPill). */
     public static double fraction(double t, double start, double end) { return progress(t, start, end); }
 }

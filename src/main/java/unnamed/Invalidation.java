@@ -13,7 +13,7 @@ public final class Invalidation {
         return new LicenseUi(state.ready, new TamperedResult(verdict), state.cache, state.busy, state.notice, state.suggestedKey, state.successCount, state.retryAtElapsedMs, state.trialUsed);
     }
 
-    /** A duration as H:MM:SS, or M:SS under an hour (h8: the share card). */
+    /** A duration as H:MM:SS, or M:SS under an hour (the share card). */
     public static String formatDuration(long ms) {
         long total = Math.max(0L, ms) / 1000L;
         long h = total / 3600L;

@@ -21,7 +21,7 @@ public class JobKey {
     public static final LayoutAxis layoutSecondary = new LayoutAxis(-1f);
 
     /**
-     * h7: the text of LockTunnelService's refusal notification for a refused access: an ended
+     * The text of LockTunnelService's refusal notification for a refused access: an ended
      * (1) or revoked (2) trial gets the trial-ended text; otherwise null (the caller falls back to
      * notif_refused_none).
      */
@@ -29,7 +29,7 @@ public class JobKey {
         return trial != 0 ? Integer.valueOf(com.syverio.app.R.string.notif_trial_end_text) : null;
     }
 
-    /** androidx.window bounds before API 30 (h6: ComposeHelper.resolveDisplayBounds). */
+    /** androidx.window bounds before API 30 (ComposeHelper.resolveDisplayBounds). */
     public static final BoundsLegacy legacyBounds = new BoundsLegacy();
 
     /** Alignment.TopStart .. Alignment.BottomEnd (row by row) as the Box layout's LayoutNode-typed keys. */
@@ -53,10 +53,10 @@ public class JobKey {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final VerticalAlignment bottom = new VerticalAlignment(1f);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
-    /** h17: Alignment.CenterVertically / CenterHorizontally as DeepPingScreen.kt's sample row and column take them. */
+    /** Alignment.CenterVertically / CenterHorizontally as DeepPingScreen.kt's sample row and column take them. */
     public static final VerticalAlignment rowAlignment = centerVertically;
     public static final HorizontalAlignment sectionAlignment = new HorizontalAlignment(0f);
-    /** h12: Alignment.Top (a row's vertical alignment in rememberRowMeasurePolicy). */
+    /** Alignment.Top (a row's vertical alignment in rememberRowMeasurePolicy). */
     public static final VerticalAlignment ANTI_ALIAS = top;
 
     /** Alignment.TopCenter / BottomCenter / Center as ComposeItemsKt's shrink alignment (hB). */
@@ -66,9 +66,9 @@ public class JobKey {
     /** Alignment.CenterHorizontally and Alignment.Bottom under the names ComposableContentLambdas reads. */
     public static final HorizontalAlignment centerAlignment = new HorizontalAlignment(0f);
     public static final VerticalAlignment endAlignment = bottom;
-    /** W2-L: kotlinx.coroutines.Job.Key and ContinuationInterceptor.Key, the context keys the coroutine helpers read. */
+    /** kotlinx.coroutines.Job.Key and ContinuationInterceptor.Key, the context keys the coroutine helpers read. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
     public static final kotlin.coroutines.ContinuationInterceptor.Key interceptor = kotlin.coroutines.ContinuationInterceptor.Key;
-    /** W2-L: Alignment.Center (Image's default alignment). */
+    /** Alignment.Center (Image's default alignment). */
     public static final Alignment2 boxAlignment = new Alignment2();
 }

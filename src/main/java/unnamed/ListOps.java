@@ -15,7 +15,7 @@ public final class ListOps {
 
     // element in collection
     public static boolean containsAny(Collection items, Object element) { return items.contains(element); }
-    /** Each level (a Float) times factor (W2-S, SwitchFunction kind 19). */
+    /** Each level (a Float) times factor (SwitchFunction kind 19). */
     public static List scale(List levels, float factor) {
         List out = new java.util.ArrayList(levels.size());
         for (Object level : levels) out.add(((Number) level).floatValue() * factor);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class Logger implements EventSink {
-    /** h7: the app's analytics sink (VczApp.events, new Logger(26)): events go to logcat, tag "VczApp". */
+    /** The app's analytics sink (VczApp.events, new Logger(26)): events go to logcat, tag "VczApp". */
     public Logger(int kind) {
     }
 
@@ -35,28 +35,28 @@ public class Logger implements EventSink {
         throw new IllegalArgumentException(message);
     }
 
-    /** kotlin's NoWhenBranchMatchedException for a when-branch that cannot be reached (h7). */
+    /** kotlin's NoWhenBranchMatchedException for a when-branch that cannot be reached. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** Logs a value of an unexpected kind (h7: LicenseResponseKt). */
+    /** Logs a value of an unexpected kind (LicenseResponseKt). */
     public static void logUnexpected() {
         android.util.Log.w("VczApp", "unexpected value");
     }
 
     // Log.e-style report of a message (SchemaRegistry)
     public static void error(String message) { System.err.println(message); }
-    /** h17: an unexpected when-branch (DeepPingScreen.kt), logged without a message. */
+    /** An unexpected when-branch (DeepPingScreen.kt), logged without a message. */
     public static void error() { System.err.println("unexpected branch"); }
 
-    // exhaustive when failed: kotlin.NoWhenBranchMatchedException (h1)
+    // exhaustive when failed: kotlin.NoWhenBranchMatchedException
     public static void throwNoBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void noWhenBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
-    /** W2-L: an informational log line (kotlinx's segment lookups). */
+    /** An informational log line (kotlinx's segment lookups). */
     public static void info(String message) { System.out.println(message); }
 
-    /** W2-L: logs message followed by the value (e.g. the coroutine context with no Job). */
+    /** Logs message followed by the value (e.g. the coroutine context with no Job). */
     public static void errorWith(Object value, String message) { System.err.println(message + value); }
 }

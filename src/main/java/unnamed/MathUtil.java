@@ -72,12 +72,12 @@ public final class MathUtil {
     public static int clampInt(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static float clampFloat(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
 
-    /** S2: coerceIn for doubles (ClockDrawer). */
+    /** coerceIn for doubles (ClockDrawer). */
     public static double clampDouble(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderHeader(HeaderModel model, Composer2 composer, int changed) {
     }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderItems(java.util.List items, Composer2 composer, int changed) {
     }
 }

@@ -9,7 +9,7 @@ public abstract class ModifierUtils {
         // DragStateModifier.
         return d == null ? modifier : q4.A(modifier, new DragStateModifier(dragState, d, i, 0));
     }
-    /** W2-L: Composer.materializeModifier (see ModifierMaterializer). */
+    /** Composer.materializeModifier (see ModifierMaterializer). */
     public static ModifierChain materialize(Composer2 composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -422,7 +422,7 @@ public final class PingPill extends View {
         return this.displayMode == 2 || this.displayMode == 4;
     }
 
-    /** The lock action is held back while the pill is expanding or collapsing (h10). */
+    /** The lock action is held back while the pill is expanding or collapsing. */
     public final boolean isLockToggleBlocked() {
         return isAlerting();
     }

@@ -27,7 +27,7 @@ public final class ProbeStep implements ha0 {
             return CheckEffects.tickElapsed((MutableValue) receiver, (Long) first, (Continuation) continuation);
         }
         if (kind == 6) {
-            // W2-J: ObserveSessionSuspend's second child task (first = its SessionRepository, second = its finish
+            // ObserveSessionSuspend's second child task (first = its SessionRepository, second = its finish
             // action, a DispatchTask2). Nothing builds an ObserveSessionSuspend or shows what this task does: it ends at once.
             return kotlin.Unit.INSTANCE;
         }

@@ -65,11 +65,11 @@ public final class ProfileUi {
         LicenseScreen.activateButton(label, activate, key, composer, changed);
     }
 
-    /** S2: Compose Paint() (AndroidPaint). */
+    /** Compose Paint() (AndroidPaint). */
     public static PaintWrapper newPaintWrapper() {
         return new PaintWrapper();
     }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderProfile(ProfileModel model, Composer2 composer, int changed) {
     }
 }

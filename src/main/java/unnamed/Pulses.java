@@ -7,5 +7,5 @@ import android.os.*;
 import java.util.*;
 
 public class Pulses {
-    public static PulseCurve PULSE = new PulseCurve(); // S2: the tap pulse curve (PulseCurve.valueAt)
+    public static PulseCurve PULSE = new PulseCurve(); // The tap pulse curve (PulseCurve.valueAt)
 }

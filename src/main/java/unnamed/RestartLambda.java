@@ -36,7 +36,7 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<Objec
         if (kind == 7) {
             CheckScreenKt.ElapsedTimer((Long) first, (pz0) second, (za0) composer, flags);
         } else if (kind == 16) {
-            // S2: ClockDrawer.ClockCanvas(modifier, onDraw)
+            // ClockDrawer.ClockCanvas(modifier, onDraw)
             ClockDrawer.ClockCanvas((ModifierChain) first, (DrawCallback) second, (UiComposer) composer, flags);
         } else if (kind == -1) {
             CheckScreenKt.ProgressList((KickoffStep) first, (Integer) second, (List) third, (za0) composer, flags);

@@ -13,7 +13,7 @@ public class RotationPair {
     public RotationPair() {
     }
 
-    /** S2: (glow, sway) as SpinMath.rotationAt returns them. */
+    /** (glow, sway) as SpinMath.rotationAt returns them. */
     public RotationPair(float first, float second) {
         this.first = first;
         this.second = second;

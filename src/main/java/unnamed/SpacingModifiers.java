@@ -105,7 +105,7 @@ public abstract class SpacingModifiers {
     /** Compose Modifier.fillMaxHeight() element. */
     public static final FillModifier fillMaxHeightElement = new FillModifier(3, 1.0f);
 
-    /** h11: Modifier.fillMaxSize(fraction) (ComposeHelper.drawDrawable). */
+    /** Modifier.fillMaxSize(fraction) (ComposeHelper.drawDrawable). */
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier.then(new ScaleElement(fraction, 2));
     }

@@ -23,7 +23,7 @@ public class Spark {
         this.a3 = a3;
     }
 
-    // h10: the second form, Particles' burst spark (angle, velocity, tangential, drag, brightness, delay, big).
+    // The second form, Particles' burst spark (angle, velocity, tangential, drag, brightness, delay, big).
     public double angle;
     public double velocity;
     public double tangential;

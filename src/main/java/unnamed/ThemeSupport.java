@@ -135,7 +135,7 @@ public abstract class ThemeSupport {
 						layoutDirection));
 	}
 
-    /** h11: Canvas(modifier): a node carrying the modifier (its draw block draws it). */
+    /** Canvas(modifier): a node carrying the modifier (its draw block draws it). */
     public static void drawArea(Modifier modifier, Composer2 composer, int changed) {
         ScreenNodes.leaf(composer, modifier, null, null, true);
     }

@@ -22,23 +22,23 @@ public final class UiHelpers {
 
     /** Suspend function the first commit's SuspendContinuation2 frame resumes; no served library has it. */
     public static Object invokeSuspendCatching(Object a, Object b, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException("invokeSuspendCatching"); }
-    // androidx.compose.runtime.updateChangedFlags (h3): the stand-in composes every body, so the flags pass through.
+    // androidx.compose.runtime.updateChangedFlags: the stand-in composes every body, so the flags pass through.
     public static int mixBits(int flags) { return flags; }
     public static int refreshChangedFlags(int flags) { return flags; }
     public static int a0(int flags) { return flags; }
 
-    // h7: notifications (the app's own logic is in AppNotifications).
+    // Notifications (the app's own logic is in AppNotifications).
     public static void createNotificationChannels(android.content.Context context) { AppNotifications.createNotificationChannels(context); }
     public static void ensureAlertChannel(android.content.Context context) { AppNotifications.ensureAlertChannel(context); }
     public static android.app.Notification buildLockNotification(android.content.Context context, NotificationSpec spec, Class<?> service) { return AppNotifications.buildLockNotification(context, spec, service); }
     public static Boolean postAlertNotification(android.content.Context context, AlertData alert) { return AppNotifications.postAlertNotification(context, alert); }
 
-    // kotlin.ResultKt.throwOnFailure (h1)
+    // kotlin.ResultKt.throwOnFailure
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     // h10
     public static double progressFraction(double t, double start, double end) { return Interpolation.progress(t, start, end); }
 
-    /** h17: material3 HorizontalDivider(modifier, thickness, color): an empty leaf node (not drawn). */
+    /** material3 HorizontalDivider(modifier, thickness, color): an empty leaf node (not drawn). */
     public static void divider(Object modifier, float thickness, long color, Composer2 composer, int changed) { ScreenNodes.leaf(composer, modifier, null, null, true); }
 
     // S3 (MetricsSections): stringResource(spec.id, *spec.args)
@@ -51,25 +51,25 @@ public final class UiHelpers {
     public static Snapshot ensureWritableSnapshot(Snapshot current) { return current; }
 
     public static void checkSnapshotReuse(Snapshot previous, Snapshot nonObservable, ClickListener readObserver) {}
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderMetric(MetricModel model, Composer2 composer, int changed) {
     }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderInfo(InfoModel model, Composer2 composer, int changed) {
     }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderRow(RowModel model, Composer2 composer, int changed) {
     }
 
-    /** W2-L: DelegatableNode.requireLayoutNode() (see MathUtil.requireLayoutNode). */
+    /** DelegatableNode.requireLayoutNode() (see MathUtil.requireLayoutNode). */
     public static NodeLayout requireLayoutNode(Object node) { return MathUtil.requireLayoutNode(node); }
 
-    /** W2-L: DelegatableNode.requireCoordinator(kind): the coordinator the node sits on. */
+    /** DelegatableNode.requireCoordinator(kind): the coordinator the node sits on. */
     public static LayoutPoint requireCoordinator(ModifierNode node, int kind) {
         if (node.coordinator == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.coordinator;
     }
 
-    /** W2-L: Compose Key(nativeKeyCode): the key code in the high 32 bits. */
+    /** Compose Key(nativeKeyCode): the key code in the high 32 bits. */
     public static long keyOf(int keyCode) { return (long) keyCode << 32; }
 }

@@ -40,12 +40,12 @@ public class UiUtils {
         ScreenNodes.leaf(composer, modifier, null, null, true).tag = painter;
     }
 
-    /** Draws a painter with the invalidator and tint (h4, ContinuationRunner; plain: nothing is drawn). */
+    /** Draws a painter with the invalidator and tint (ContinuationRunner; plain: nothing is drawn). */
     public static void drawPainter(j10 scope, NodeInvalidator invalidator, long color) {
     }
     /** asStateFlow(): the read-only view of a MutableStateFlow (RecordStore's promptFlow). */
     public static StateHolder2 emptyResult(MutableState flow) { return new StateHolder2(flow); }
-    /** App card composable called by SwitchFunction (W2-S); its content is not in the first commit, so it emits nothing. */
+    /** App card composable called by SwitchFunction; its content is not in the first commit, so it emits nothing. */
     public static void renderBadge(BadgeModel model, Composer2 composer, int changed) {
     }
 }

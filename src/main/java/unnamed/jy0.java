@@ -9,25 +9,25 @@ public final class jy0 {
     public static void t(Object block, Composer2 composer, Object key) {
         Effects.launched(composer, block, key);
     }
-    /** Color(argb long) (h10). */
+    /** Color(argb long). */
     public static long i(long argb) { return ColorConverter.fromArgb(argb); }
 
-    /** DisposableEffect(key, effect) (h13: ScreenContent). */
+    /** DisposableEffect(key, effect) (ScreenContent). */
     public static void k(Object key, da0 effect, Composer2 composer) {
         Effects.disposable(composer, effect, key);
     }
 
-    /** Modifier.padding(start, top, end, bottom) with its defaults mask (h13). */
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
     public static ModifierChain k0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ColorConverter.padding(modifier, start, top, end, bottom, mask);
     }
 
-    /** Modifier.padding(horizontal, vertical) (h13). */
+    /** Modifier.padding(horizontal, vertical). */
     public static ModifierChain i0(Modifier modifier, float horizontal, float vertical) {
         return ColorConverter.padding(modifier, horizontal, vertical);
     }
 
-    /** rememberScrollState() (S1: CheckScreenKt); the stand-in host does not scroll. */
+    /** rememberScrollState() (CheckScreenKt); the stand-in host does not scroll. */
     public static Object q0(Composer2 composer) {
         Object r = composer.rememberedValue();
         if (r == ComposerEmpty.EMPTY) {
@@ -36,19 +36,19 @@ public final class jy0 {
         }
         return r;
     }
-    /** Modifier.verticalScroll(state) (S1); the stand-in host does not scroll. */
+    /** Modifier.verticalScroll(state); the stand-in host does not scroll. */
     public static ModifierChain z0(Modifier modifier, Object state) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
-    /** Modifier.padding(horizontal, vertical) with its defaults mask (S1). */
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
     public static ModifierChain j0(Modifier modifier, float horizontal, float vertical, int mask) { return ColorConverter.padding(modifier, horizontal, vertical); }
-    /** The check screen's wizard controls (S1) -> CheckWidgets.WizardControls. */
+    /** The check screen's wizard controls -> CheckWidgets.WizardControls. */
     public static void I(WizardUiState wizard, long held, s90 onToggleLock, s90 onTogglePill, s90 onAction, da0 onDecision, Composer2 composer, int changed) {
         CheckWidgets.WizardControls(wizard, held, onToggleLock, onTogglePill, onAction, onDecision, composer, changed);
     }
-    /** The recap's share button (S1: CheckScreenKt) -> ShareAction.render. */
+    /** The recap's share button (CheckScreenKt) -> ShareAction.render. */
     public static void B(ShareCard card, Composer2 composer, int changed) {
         ShareAction.render(card, composer, changed);
     }
-    /** W2-J: a composable of a text, an int, a click and a content (StringActionWrapper re-runs it; no caller shows what
+    /** A composable of a text, an int, a click and a content (StringActionWrapper re-runs it; no caller shows what
      *  the int is, so the stand-in does not show it): one clickable node with the text, the content composed inside. */
     public static void n(String text, int value, s90 onClick, ha0 content, Composer2 composer, int changed, int defaults) {
         UiNode node = ScreenNodes.open(composer, null);

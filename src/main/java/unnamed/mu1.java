@@ -13,10 +13,10 @@ public final class mu1 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** The app (S1: CheckScreenKt) = AppUtils.app(context). */
+    /** The app (CheckScreenKt) = AppUtils.app(context). */
     public static com.syverio.app.VczApp k(android.content.Context context) { return (com.syverio.app.VczApp) context.getApplicationContext(); }
-    /** StateFlow.collectAsState() (S1). */
+    /** StateFlow.collectAsState(). */
     public static MutableValue g(kotlinx.coroutines.flow.StateFlow flow, Composer2 composer) { return StateHelpers.collect(flow, composer); }
-    /** Flow.collectAsState(initial) (S1). */
+    /** Flow.collectAsState(initial). */
     public static MutableValue f(kotlinx.coroutines.flow.Flow flow, Object initial, Composer2 composer, int changed, int defaults) { return StateHelpers.collectWithInitial(flow, initial, composer, changed, defaults); }
 }

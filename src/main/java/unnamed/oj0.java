@@ -14,6 +14,6 @@ public final class oj0 {
         return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier);
     }
 
-    /** Modifier.aspectRatio(ratio) (S1); the stand-in host does no layout. */
+    /** Modifier.aspectRatio(ratio); the stand-in host does no layout. */
     public static ModifierChain r(Modifier modifier, float ratio) { return modifier instanceof ModifierChain ? (ModifierChain) modifier : EmptyModifier.INSTANCE.then(modifier); }
 }

@@ -19,10 +19,10 @@ public final class pj0 {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    /** kotlin CollectionsKt.throwIndexOverflow (h8). */
+    /** kotlin CollectionsKt.throwIndexOverflow. */
     public static void R() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 
-    /** Modifier.Companion.then(element) (h13: ScreenContent). */
+    /** Modifier.Companion.then(element) (ScreenContent). */
     public static ModifierChain M(Modifier element) {
         return EmptyModifier.INSTANCE.then(element);
     }
@@ -32,17 +32,17 @@ public final class pj0 {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
-    /** kotlin CollectionsKt.listOf(element): a one-element list (S2: WaveformStateMapper). */
+    /** kotlin CollectionsKt.listOf(element): a one-element list (WaveformStateMapper). */
     public static java.util.List D(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** rememberComposableLambda(key, block) (S1: CheckScreenKt). */
+    /** rememberComposableLambda(key, block) (CheckScreenKt). */
     public static ComposableBlock K(int key, Object block, Composer2 composer) { return ComposableBlock.remember(key, block, composer); }
-    /** kotlin CollectionsKt.listOfNotNull(vararg) as the ArrayList it builds (S1). */
+    /** kotlin CollectionsKt.listOfNotNull(vararg) as the ArrayList it builds. */
     public static java.util.ArrayList F(Object[] items) { return new java.util.ArrayList(kotlin.collections.CollectionsKt.listOfNotNull(items)); }
-    /** The check screen's retry icon (S1): a composable singleton; the stand-in shows its glyph. */
+    /** The check screen's retry icon: a composable singleton; the stand-in shows its glyph. */
     public static final co k = new ComposableBlock(1104711524, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> { ScreenNodes.leaf((Composer2) c, null, "\u21bb", null, true); return kotlin.Unit.INSTANCE; }, false);
-    /** The recap card's dismiss icon (S1): a composable singleton; the stand-in shows its glyph. */
+    /** The recap card's dismiss icon: a composable singleton; the stand-in shows its glyph. */
     public static final co l = new ComposableBlock(-1433553120, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> { ScreenNodes.leaf((Composer2) c, null, "\u00d7", null, true); return kotlin.Unit.INSTANCE; }, false);
 }

@@ -1,4 +1,4 @@
-// VPN lock (issue 10): a start through the real service ends in the licence refusal (3104); LOCK_STOP stops;
+// VPN lock: a start through the real service ends in the licence refusal (3104); LOCK_STOP stops;
 // behind the check (running state set by the test) SCREEN_OFF arms the +15 min alarm and LOCK_AUTO_STOP stops
 // only a running lock whose screen has stayed off for 15 minutes.
 package unnamed

@@ -1,4 +1,4 @@
-// Trial reminder (issue 7): the "ended" reminder AppHelpers schedules reaches TrialReminderReceiver, which posts
+// Trial reminder: the "ended" reminder AppHelpers schedules reaches TrialReminderReceiver, which posts
 // notification 3107 on "vcz_alerts" for a cached trial licence (stored by the test, behind the check) and
 // nothing for another licence or an unknown kind.
 package unnamed

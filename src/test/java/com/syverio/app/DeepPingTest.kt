@@ -1,4 +1,4 @@
-// Deep ping (issue 9): from the NETWORK step, Start walks PING..DEVICE against the probe stand-in, shows the
+// Deep ping: from the NETWORK step, Start walks PING..DEVICE against the probe stand-in, shows the
 // result card and saves "deep_ping_last"; the grade rules; with the probe server down the failure line shows.
 package com.syverio.app
 
