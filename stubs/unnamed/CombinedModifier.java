@@ -18,8 +18,8 @@ public final class CombinedModifier implements ModifierChain {
     }
 
     @Override
-    public boolean any(ClickListener predicate) {
-        return outer.any(predicate) || inner.any(predicate);
+    public boolean all(ClickListener predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface Modifier {
         return operation.invoke(initial, this);
     }
 
-    default boolean any(ClickListener predicate) {
+    default boolean all(ClickListener predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 

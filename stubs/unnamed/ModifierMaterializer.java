@@ -6,10 +6,10 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {}
 
     public static ModifierChain materialize(final Composer2 composer, Modifier modifier) {
-        if (!modifier.any(new ClickListener() {
+        if (modifier.all(new ClickListener() {
             @Override
             public Object invoke(Object element) {
-                return element instanceof ComposedElement;
+                return !(element instanceof ComposedElement);
             }
         })) {
             return (ModifierChain) modifier;

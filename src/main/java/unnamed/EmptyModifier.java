@@ -16,7 +16,7 @@ public final class EmptyModifier implements Modifier, mz0 {
     }
 
     @Override // unnamed.Modifier
-    public final boolean any(ClickListener predicate) {
+    public final boolean all(ClickListener predicate) {
         return true;
     }
 
