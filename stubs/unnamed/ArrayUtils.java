@@ -5,16 +5,6 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** Index of key in the array (by identity), or a negative value when it is absent. */
-    public static int binarySearch(Object[] array, Object key) {
-        for (int i = 0; i < array.length; i++) {
-            if (array[i] == key) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /** kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end) for int arrays. */
     public static int[] copyRange(int[] src, int[] dst, int destOffset, int start, int end) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class PointerStateTracker implements MeasureCallback {
    public final jw0 base;
    public long earliest;
@@ -25,7 +27,7 @@ public final class PointerStateTracker implements MeasureCallback {
       }
 
       // A negative index means the key is absent and gets appended.
-      int index = ArrayUtils.binarySearch((ue0[])table.c, key);
+      int index = ArraysKt.indexOf((ue0[])table.c, key);
       if(index < 0) {
          int size = table.b;
          ue0[] keys = (ue0[])table.c;
