@@ -183,10 +183,10 @@ public abstract class MetricsSections {
         }
     }
 
-    public static final void StatusCard(RecapSession deviceReport, boolean finished, UiModifier sessionModifier, boolean defaultChecked, Composer2 composer, int changed, int defaultFlags) {
+    public static final void StatusCard(RecapSession deviceReport, boolean compact, UiModifier sessionModifier, boolean defaultChecked, Composer2 composer, int changed, int defaultFlags) {
         Wattage pingMetrics = deviceReport.ping;
         composer.startRestartGroup(-60923627);
-        int baseDirty = (composer.changedInstance(deviceReport) ? 4 : 2) | changed | (composer.changedBoolean(finished) ? 32 : 16);
+        int baseDirty = (composer.changedInstance(deviceReport) ? 4 : 2) | changed | (composer.changedBoolean(compact) ? 32 : 16);
         // 0x180 marks the modifier parameter as unchanged. The executing branch always uses
         // EmptyModifier, and the passed modifier is kept only for restarts.
         int dirty = baseDirty | 0x180;
@@ -453,11 +453,11 @@ public abstract class MetricsSections {
                 p3 = deviceReportObj;
             }
             DeviceReport report = (DeviceReport) p3;
-            // Counters animate only while the session is still running and the system animator
-            // scale is non-zero.
-            boolean willAnimate = !finished && ValueAnimator.areAnimatorsEnabled();
+            // Counters animate only while the card is expanded (not compact) and the system
+            // animator scale is non-zero.
+            boolean willAnimate = !compact && ValueAnimator.areAnimatorsEnabled();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            PageComponents.GradientBox(SpacingModifiers.fillMaxWidth(modifier, 1.0F), null, ListFactory.rememberComposableLambda(-546535857, new StatusCardContent(defaultChecked, report, willAnimate, finished), composer), composer, 384, 2);
+            PageComponents.GradientBox(SpacingModifiers.fillMaxWidth(modifier, 1.0F), null, ListFactory.rememberComposableLambda(-546535857, new StatusCardContent(defaultChecked, report, willAnimate, compact), composer), composer, 384, 2);
             usedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public abstract class MetricsSections {
         }
         RestartScope unit = composer.endRestartGroup();
         if (unit != null) {
-            unit.updateBlock = new StatusCardRestart(deviceReport, finished, usedModifier, defaultChecked, changed, defaultFlags);
+            unit.updateBlock = new StatusCardRestart(deviceReport, compact, usedModifier, defaultChecked, changed, defaultFlags);
         }
     }
 
