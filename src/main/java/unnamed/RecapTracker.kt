@@ -155,7 +155,7 @@ class RecapTracker(
                 )
             }
         val valid = candidate?.takeIf {
-            !drop || it.durationMs in 180_000L..7_200_000L
+            !drop || it.durationMs in RecapConfig.RECAP_AUTO_DROP_MS..7_200_000L
         }
         // Tracked only when the auto-drop window alone rejected the session.
         if (candidate != null && valid == null) analytics.track("recap.autoDropped", mapOf("durationMs" to candidate.durationMs))
