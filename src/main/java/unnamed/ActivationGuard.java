@@ -15,8 +15,7 @@ public final class ActivationGuard extends GuardBase
   public final boolean tryAcquire(  Ticket token)
   {
     LockOwner state = (LockOwner)token;
-    AtomicReference owner = this.owner;
-    return owner.compareAndSet(null, SharedSymbols.HELD);
+    return this.owner.compareAndSet(null, SharedSymbols.HELD);
   }
   
   @Override
