@@ -195,7 +195,7 @@ fun rememberAnimatedValue(
         composer.updateRememberedValue(cachedState)
     }
     val state = cachedState as TransitionValueState
-    val specChanged = composer.changedInstance(initialValue) or composer.changedInstance(targetValue) or
+    val specChanged = composer.changed(initialValue) or composer.changed(targetValue) or
         composer.changedInstance(spec)
     var updater = composer.rememberedValue()
     // The updater is rebuilt whenever the initial value, target value or spec instance changes, so
