@@ -66,10 +66,10 @@ public final class BubbleView {
 
     /** Adds the pill (once); false when overlays are not allowed or it was already shown. */
     public final boolean show(Boolean front) {
-        this.inFront = front != null && front;
         if (pill != null || !Settings.canDrawOverlays(service)) {
             return false;
         }
+        this.inFront = front != null && front;
         PingPill p = new PingPill(service);
         p.setOnClickListener(v -> onOpen.invoke(Boolean.FALSE));
         this.lock = new PillLockController(service, p);

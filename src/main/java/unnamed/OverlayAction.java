@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Mode 0 keeps the widget's overlay node in step with the CONFIG local. Any other mode returns
- * AppUtils2.emptyPathState.
+ * the configured alpha, or AppUtils2.emptyPathState without one.
  */
 public final class OverlayAction implements Action {
     public final int mode;
@@ -43,7 +43,7 @@ public final class OverlayAction implements Action {
             }
             default: {
                 OverlayConfig config = (OverlayConfig) ProfileUi.readLocal(widget, OverlayLocals.CONFIG);
-                return AppUtils2.emptyPathState;
+                return config == null || config.rippleAlpha == null ? AppUtils2.emptyPathState : config.rippleAlpha;
             }
         }
     }

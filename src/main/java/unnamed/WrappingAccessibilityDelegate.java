@@ -189,19 +189,22 @@ public final class WrappingAccessibilityDelegate extends View.AccessibilityDeleg
             actions = Collections.EMPTY_LIST;
          }
 
+         boolean performed = false;
          int index = 0;
          while(index < actions.size()) {
             AccessibilityNodeInfo.AccessibilityAction entry = (AccessibilityNodeInfo.AccessibilityAction)((ActionEntry)actions.get(index)).action;
             if (entry.getId() == action) {
+               performed = ((ActionEntry)actions.get(index)).perform(host, args);
                break;
             }
 
             ++index;
          }
 
-         boolean performed = delegateHost.originalDelegate.performAccessibilityAction(host, action, args);
-         // The clickable-span fallback runs only when the original delegate declined, the action
-         // is the clickable-span one, and arguments exist.
+         // The original delegate runs when no tagged action performed it.
+         performed = performed || delegateHost.originalDelegate.performAccessibilityAction(host, action, args);
+         // The clickable-span fallback runs only when neither performed it, the action is the
+         // clickable-span one, and arguments exist.
          if (!performed && action == R.id.accessibility_action_clickable_span && args != null) {
             // The id is -1 when the arguments carry no span id.
             int spanId = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);

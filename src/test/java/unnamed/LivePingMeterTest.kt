@@ -7,6 +7,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import com.syverio.app.R
@@ -74,6 +75,12 @@ class LivePingMeterTest {
             assertTrue("notification: $shown", Regex("\\d+ ms").matches(shown))
             val pill = pills().single()
             assertEquals(shown.removeSuffix(" ms"), pill.pingText)
+            // A second show (a repeated start) leaves the front state to updateInFront, which keeps the pill's visibility with it.
+            val bubble = service.get().bubbleView!!
+            val front = !bubble.inFront
+            bubble.show(front)
+            bubble.updateInFront(front)
+            assertEquals(if (front) View.GONE else View.VISIBLE, pill.visibility)
             runFor(2_000) { controller.uiState.value.metering }
             controller.togglePill()
             val end = shadowOf(app).nextStartedService
